@@ -1,0 +1,22 @@
+package com.pelvavio.rupro_new.sdk_rus
+
+import android.widget.TextView
+
+class LabelTextListener : текст_интерфейс
+{
+    override fun параметры_объекта(панель: объект_текст, текст: TextView_): Unit
+    {
+        // The label sizes to its text in both directions; only the right margin separates it from
+        // neighbors.
+        set_Авто_Высота(панель, true)
+        set_Авто_Ширина(панель,true)
+
+        set_Слева(панель,0)
+        set_Справа(панель,6)
+
+        текст.положение_текста().слева()
+
+        цвет_текста(текст as TextView,"#000000")
+        размер_шрифта(текст as TextView, 17)
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelvavio.rupro_new.sdk_rus
+
+class MiddleLeftSecondPanelListener(private val outer: MiddleLeftFormListener): панель_интерфейс {
+    override fun параметры_объекта(панель: объект_панель) {
+        set_Авто_Высота(панель, false)
+        set_Авто_Ширина(панель, false)
+        панель.объекты_вертикально()
+        панель.объекты_сверху()
+    }
+
+    override fun добавление_объекта(панель: объект_панель) {
+        // The call goes four outer steps up. If интерфейс is null, the top-aligned panel stays
+        // empty.
+        outer.outer.outer.outer.интерфейс?.добавление_объекта_форма_середина_левая_2(outer.outer.outer.outer.Root, панель)
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelvavio.rupro_new.sdk_rus
+
+/**
+ * This variant declares no статус_клавиатуры and no нажатие_DONE.
+ */
+interface ввод_текста_интерфейс_v2 {
+
+    fun обновление_данных(edit: EditText_ = EditText_(), текст: String = "")
+    fun фокус_объекта(edit: EditText_ = EditText_(), status: Boolean = false, edit_clear: EditText_ = EditText_(), текст_info: объект_текст = объект_текст())
+    fun параметры_объекта(панель: объект_панель = объект_панель(), объект_edit: объект_edit = объект_edit(), текст_info: объект_текст)
+}

@@ -1,0 +1,13 @@
+package com.priretra
+
+import android.animation.ObjectAnimator
+import com.pelvavio.rupro.Sdk_39_Main
+
+/**
+ * Same body as addressCompletionAnim, so both end states look identical.
+ */
+fun addressErrorAnim(anim: ObjectAnimator?) {
+    Sdk_39_Main.Anim_Object(0, Sdk_39_Main.Object("571000-0-113"), 200, 0, 0, 0, 0, 0)
+    anim!!.setFloatValues(0F)
+    anim.duration = 0L
+}

@@ -1,0 +1,27 @@
+package com.priretra
+
+import com.pelvavio.rupro_new.sdk_rus.интерфейс_панели
+import com.pelvavio.rupro_new.sdk_rus.параметры_панели
+import com.pelvavio.rupro_new.sdk_rus.объект_панель
+import com.pelvavio.rupro_new.sdk_rus.объект_текст
+
+//Объект
+class BonusHintPanelListener : интерфейс_панели {
+    //Текст
+    override fun добавление(панель: объект_панель) {
+        объект_текст(панель, BonusHintTextListener())
+    }
+
+    //Конфигуратор
+    override fun параметры(параметры: параметры_панели) {
+        //Размер
+        параметры.размер.автоширина = false
+        // The width stays fixed while the height follows the text. The 0.3 scale here and 0.7 in
+        // BonusSumPanelListener add up to 1.
+        параметры.размер.автовысота = true
+        //Размещение объектов
+        параметры.расположение_объектов = 5
+        //Масштабирование
+        параметры.размер.размер = 0.3f
+    }
+}

@@ -1,0 +1,24 @@
+package com.priretra
+
+import android.view.ViewGroup
+import com.pelvavio.rupro_new.sdk_rus.интерфейс_панели
+import com.pelvavio.rupro_new.sdk_rus.объект_панель
+import com.pelvavio.rupro_new.sdk_rus.объект_текст
+import com.pelvavio.rupro_new.sdk_rus.параметры_панели
+
+class BonusRowPanelListener(private val objects: ArrayList<Any>) : интерфейс_панели {
+
+    override fun добавление(панель: объект_панель) {
+        объект_текст(панель as ViewGroup, BonusRowTextListener(objects))
+    }
+
+    override fun параметры(параметры: параметры_панели) {
+        параметры.размер.автоширина = false
+        параметры.размер.автовысота = true
+
+        параметры.расположение_объектов = 5
+        // Pairs with the 0.5f in BonusConditionPanelListener; both halves share one horizontal row
+        // in BonusRowsPanelListener, so adjust them together.
+        параметры.размер.размер = 0.5f
+    }
+}

@@ -1,0 +1,28 @@
+package com.priretra.Data
+
+import android.widget.RelativeLayout
+import com.pelvavio.rupro._DIC
+import com.pelvavio.rupro_new.Get_Value
+import com.pelvavio.rupro_new._Selector_Background_Bottom
+import com.pelvavio.rupro_new._Text_Color
+import com.pelvavio.rupro_new.sdk_rus.TextView_
+
+/**
+ * After an 800 ms pause that blocks the running thread, restyles the button background and the
+ * label's text and colour.
+ */
+suspend fun clickButtonDelay(layout: RelativeLayout, label: TextView_) {
+    Thread.sleep(800)
+    _Selector_Background_Bottom(
+        layout,
+        "#50f5f5f5",
+        "#00000000",
+        "#00000000",
+        "#00000000",
+        Get_Value("4dp"),
+        0,
+        0
+    )
+    _DIC(label, 385)
+    _Text_Color(label, "#EC7070")
+}

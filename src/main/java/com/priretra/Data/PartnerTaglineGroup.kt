@@ -1,0 +1,26 @@
+package com.priretra.Data
+
+import com.pelvavio.rupro_new.sdk_rus.интерфейс_панели
+import com.pelvavio.rupro_new.sdk_rus.массив_данных
+import com.pelvavio.rupro_new.sdk_rus.объект_панель
+import com.pelvavio.rupro_new.sdk_rus.объект_текст
+import com.pelvavio.rupro_new.sdk_rus.параметры_панели
+import kotlin.jvm.internal.Ref
+
+/**
+ * Holds only the tagline text and passes the same Ref on, so the text reads the current row when
+ * it is laid out.
+ */
+class PartnerTaglineGroup(private val ard: Ref.ObjectRef<массив_данных>): интерфейс_панели {
+    override fun добавление(панель: объект_панель) {
+        объект_текст(панель, PartnerTaglineText(ard))
+    }
+
+    override fun параметры(параметры: параметры_панели) {
+        параметры.размер.автоширина = false
+        параметры.размер.автовысота = false
+        параметры.расположение_объектов = 3
+        параметры.объекты_горизонтальтально()
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.priretra.Data
+
+import com.pelvavio.rupro_new.sdk_rus.интерфейс_панели
+import com.pelvavio.rupro_new.sdk_rus.объект_панель
+import com.pelvavio.rupro_new.sdk_rus.объект_текст
+import com.pelvavio.rupro_new.sdk_rus.параметры_панели
+import java.util.ArrayList
+import kotlin.jvm.internal.Ref
+
+/**
+ * Text part of the partner row. AR is passed on so the label can show the record's button name.
+ */
+class PartnerTextPanelListener(val AR:Ref.ObjectRef<ArrayList<*>>):интерфейс_панели {
+
+    override fun добавление(панель: объект_панель) {
+
+        панель.объект_текст(PartnerTextListener(AR))
+    }
+
+    override fun параметры(параметры: параметры_панели) {
+        параметры.размер.автоширина = false
+        параметры.размер.автовысота = false
+        параметры.расположение_объектов = 3
+        параметры.объекты_горизонтальтально()
+    }
+}

@@ -1,0 +1,16 @@
+package com.priretra.Data
+
+import android.animation.ObjectAnimator
+import android.view.View
+import com.pelvavio.rupro.Sdk_39_Main
+
+/**
+ * Touches views directly, so call it on the main thread. Throws if animation1 is null.
+ */
+fun profilR2NotifyCompletion(animation1: ObjectAnimator?){
+    val loading: View = Sdk_39_Main.Object("829900-0-123")
+    loading.visibility = 4
+    Sdk_39_Main.Anim_Object(0, Sdk_39_Main.Object("571000-0-123"), 200, 0, 0, 0, 0, 0)
+    animation1!!.setFloatValues(0f)
+    animation1.duration = 0
+}

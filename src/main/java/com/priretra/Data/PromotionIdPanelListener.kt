@@ -1,0 +1,29 @@
+package com.priretra.Data
+
+import com.pelvavio.rupro_new.sdk_rus.массив_данных
+import com.pelvavio.rupro_new.sdk_rus.интерфейс_панели
+import com.pelvavio.rupro_new.sdk_rus.параметры_панели
+import com.pelvavio.rupro_new.sdk_rus.объект_панель
+import com.pelvavio.rupro_new.sdk_rus.объект_текст
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Holds the id line; its layout matches the condition panel except for the top offset of 10.
+ */
+class PromotionIdPanelListener(val ard: Ref.ObjectRef<массив_данных?>): интерфейс_панели {
+    override fun добавление(панель: объект_панель) {
+
+        объект_текст(панель,PromotionIdTextListener(ard))
+    }
+
+    override fun параметры(параметры: параметры_панели) {
+
+        параметры.размер.автоширина = false
+
+        параметры.размер.автовысота = false
+        параметры.расположение_объектов = 3
+        параметры.объекты_горизонтальтально()
+
+    }
+}

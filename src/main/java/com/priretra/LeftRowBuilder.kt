@@ -1,0 +1,27 @@
+package com.priretra
+
+import android.view.ViewGroup
+import com.pelvavio.rupro_new.sdk_rus.интерфейс_панели
+import com.pelvavio.rupro_new.sdk_rus.параметры_панели
+import com.pelvavio.rupro_new.sdk_rus.объект_панель
+import com.pelvavio.rupro_new.sdk_rus.объект_текст
+import kotlin.jvm.internal.Ref
+
+/**
+ * Holds one LeftTextStyle text; baseFont is passed through unchanged and read only when that text
+ * is styled.
+ */
+class LeftRowBuilder(private val baseFont: Ref.IntRef) : интерфейс_панели {
+    override fun параметры(
+        параметры: параметры_панели
+    ) {
+        параметры.размер.автоширина = false
+        параметры.размер.автовысота = true
+        параметры.размер.размер = 0.3f
+    }
+
+    override fun добавление(panel: объект_панель) {
+        val group = panel as ViewGroup
+        объект_текст(group, LeftTextStyle(baseFont))
+    }
+}

@@ -1,0 +1,52 @@
+package com.priretra
+
+import android.view.ViewGroup
+
+import com.pelvavio.rupro_new.sdk_rus.объект_обновление_данных
+import com.pelvavio.rupro_new.sdk_rus.объект_панель
+import com.pelvavio.rupro_new.sdk_rus.объект_таблица
+import com.pelvavio.rupro_new.sdk_rus.Панель
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Shares Ref cells with the panel it builds. FormPanelConfigurator writes the created form into
+ * `form`.
+ */
+internal class PanelLoaderCoroutine(
+    private val form: Ref.ObjectRef<объект_панель>,
+    private val refresh: Ref.ObjectRef<объект_обновление_данных>,
+    private val table: Ref.ObjectRef<объект_таблица>,
+    private val kfFont: Ref.IntRef,
+    private val viewGroup: Ref.ObjectRef<ViewGroup>
+) {
+    /**
+     * Builds the panel on the calling thread and returns once the attach step is scheduled, before
+     * that step runs.
+     */
+    operator fun invoke() {
+        // Wrapped in a Ref so the coroutine can pass it to BonusMenuCoroutine as form1.
+        val panel = Ref.ObjectRef<объект_панель>()
+        panel.element = Панель(
+            null,
+            FormPanelConfigurator(
+                form = form,
+                refresh = refresh,
+                table = table,
+                kfFont = kfFont
+
+            ))
+        // The built panel is attached on the main thread.
+        GlobalScope.launch(Dispatchers.Main) {
+            BonusMenuCoroutine(
+                viewGroup = viewGroup,
+                form1 = panel,
+                refresh = refresh,
+                table = table)()
+        }
+    }
+}

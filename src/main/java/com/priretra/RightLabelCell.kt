@@ -1,0 +1,37 @@
+package com.priretra
+
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.pelvavio.rupro_new.Create_Label
+import com.pelvavio.rupro_new.Get_Value
+import com.pelvavio.rupro_new.Object_JSon_Login
+import com.pelvavio.rupro_new.View_Interface
+import com.pelvavio.rupro_new.set_Height_Value
+import com.pelvavio.rupro_new.set_Top_dp
+import com.pelvavio.rupro_new.set_Width_Value
+import kotlin.jvm.internal.Ref
+
+class RightLabelCell(private val objViewLogin: Ref.ObjectRef<Object_JSon_Login>, private val kfFont: Ref.IntRef) : View_Interface
+{
+    override fun Params_View(_View: View)
+    {
+
+        _View.set_Top_dp(_Value = 0)
+        _View.set_Width_Value(_Value = Get_Value("MP"))
+
+        val LP = _View as LinearLayout
+        LP.orientation = LinearLayout.VERTICAL
+        // Gravity.RIGHT is absolute, so the content stays on the right even in right-to-left
+        // layouts.
+        LP.gravity = Gravity.RIGHT
+        _View.set_Height_Value(_Value = Get_Value("33dp"))
+        val Params: LinearLayout.LayoutParams = LP.layoutParams as LinearLayout.LayoutParams
+        Params.weight = 1.0f / 2.0f
+
+        // The right cell carries the fixed-colour NextLevelButtonStyle, while the centre cell
+        // carries BonusButtonStyle.
+        Create_Label(objViewLogin.element.label(), CSS = 0, parent = _View as ViewGroup, LabelChange = NextLevelButtonStyle(kfFont))
+    }
+}

@@ -1,0 +1,34 @@
+package com.priretra
+
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.pelvavio.rupro_new.Create_Label
+import com.pelvavio.rupro_new.Get_Value
+import com.pelvavio.rupro_new.Object_JSon_Login
+import com.pelvavio.rupro_new.View_Interface
+import com.pelvavio.rupro_new.set_Height_Value
+import com.pelvavio.rupro_new.set_Top_dp
+import com.pelvavio.rupro_new.set_Width_Value
+import kotlin.jvm.internal.Ref
+
+class SumConfirmCell(private val objViewLogin: Ref.ObjectRef<Object_JSon_Login>) : View_Interface {
+
+    override fun Params_View(view: View) {
+
+        // view must be a LinearLayout whose layoutParams are LinearLayout.LayoutParams, or the
+        // casts here throw.
+        view.set_Top_dp(0)
+        view.set_Width_Value(Get_Value("MP"))
+        (view as LinearLayout).orientation = LinearLayout.VERTICAL
+        // CENTER gravity puts this label in the row's middle, between the LEFT and RIGHT cells.
+        // Weight 0.5 below matches them.
+        view.gravity = Gravity.CENTER
+        view.set_Height_Value(Get_Value("33dp"))
+        (view.layoutParams as LinearLayout.LayoutParams).weight= 0.5f
+
+        Create_Label(objViewLogin.element.label(),0,(view as ViewGroup),SumConfirmLabel())
+
+    }
+}

@@ -1,0 +1,46 @@
+package com.priretra
+
+import android.graphics.Typeface
+import android.view.Gravity
+import androidx.appcompat.widget.AppCompatTextView
+import com.priretra.Data.KF_Font
+import com.pelvavio.rupro_new.Get_Value
+import com.pelvavio.rupro_new.Label_Interface
+import com.pelvavio.rupro_new._Font_Size
+import com.pelvavio.rupro_new._Selector_Background
+import com.pelvavio.rupro_new._Text_Color
+import com.pelvavio.rupro_new._Typeface
+import com.pelvavio.rupro_new.set_Bottom_dp
+import com.pelvavio.rupro_new.set_Height_Value
+import com.pelvavio.rupro_new.set_Id_
+import com.pelvavio.rupro_new.set_Left_dp
+import com.pelvavio.rupro_new.set_Right_dp
+import com.pelvavio.rupro_new.set_Top_dp
+import com.pelvavio.rupro_new.set_Width_dp
+
+class SumNextLabel : Label_Interface {
+
+    override fun Params_Button(textView: AppCompatTextView) {
+
+        // This colour is fixed. Unlike the other two labels, it reads no app parameter, so it
+        // never follows the configured colours.
+        val Color="#F9CC4A"
+
+        textView._Selector_Background(Color,Color,Color,Color,4f,0,0)
+        // Text starts as "-" under the id "SumNextLevel". Renaming the id changes what any lookup
+        // by that string finds.
+        textView.set_Id_("SumNextLevel")
+        textView._Text_Color("#ffffff")
+        textView._Font_Size(KF_Font+12)
+        textView.set_Height_Value(Get_Value("MP"))
+        textView.set_Width_dp(100)
+        textView.set_Left_dp(0)
+        textView.text="-"
+        textView.gravity = Gravity.CENTER
+        textView.set_Bottom_dp(0)
+        textView.set_Top_dp(0)
+        textView.set_Right_dp(0)
+        textView._Typeface(Typeface.BOLD_ITALIC)
+    }
+
+}
