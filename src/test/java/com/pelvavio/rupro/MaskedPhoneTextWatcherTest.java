@@ -1,0 +1,50 @@
+package com.pelvavio.rupro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import org.robolectric.RuntimeEnvironment;
+import com.elvirel.sdk.MaskedPhoneTextWatcher;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The phone mask of the login field, typed into an EditText as a user types. */
+@RunWith(RobolectricTestRunner.class)
+public class MaskedPhoneTextWatcherTest {
+
+    private EditText field(String mask) {
+        EditText edit = new EditText(RuntimeEnvironment.getApplication());
+        MaskedPhoneTextWatcher watcher = new MaskedPhoneTextWatcher(mask, '*', edit);
+        edit.addTextChangedListener(watcher);
+        edit.setTag(watcher);
+        return edit;
+    }
+
+    @Test
+    public void pastedNumberFillsTheMaskAndTypingCompletesIt() {
+        EditText edit = field("+7(999)999-99-99");
+        MaskedPhoneTextWatcher watcher = (MaskedPhoneTextWatcher) edit.getTag();
+        edit.setText("8 912 345 67 8");
+        assertEquals("+7(891)234-56-78", edit.getText().toString());
+        assertTrue(watcher.isOk());
+        assertEquals("8912345678", watcher.getUserString());
+    }
+
+    @Test
+    public void typedDigitOverwritesTheFillerAndBackspaceRestoresIt() {
+        EditText edit = field("+7(999)999-99-99");
+        MaskedPhoneTextWatcher watcher = (MaskedPhoneTextWatcher) edit.getTag();
+        assertEquals("+7(***)***-**-**", edit.getText().toString());
+        edit.setSelection(3);
+        edit.getText().insert(3, "9");
+        assertEquals("+7(9**)***-**-**", edit.getText().toString());
+        assertEquals(4, edit.getSelectionStart());
+        edit.getText().delete(3, 4);
+        assertEquals("+7(***)***-**-**", edit.getText().toString());
+        assertFalse(watcher.isOk());
+        assertEquals("", watcher.getUserString());
+    }
+}
