@@ -5,7 +5,7 @@
 set -euo pipefail
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
 cd "$(dirname "$0")/.."
-t=target
+t=$(realpath -m "${2:-target}")
 mkdir -p $t/aar $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
 stamp=$t/aar/.stamp
 if [ ! -f $stamp ] || [ -n "$(find $t/aar-files -newer $stamp -name '*.aar' | head -1)" ] || [ ! -f $t/resources.ap_ ] \
@@ -32,6 +32,6 @@ if [ ! -f $stamp ] || [ -n "$(find $t/aar-files -newer $stamp -name '*.aar' | he
 fi
 cat > $t/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$t/resources.ap_
+android_resource_apk=$t/resources.ap_
 android_custom_package=com.rus39
 PROPS
