@@ -5,12 +5,15 @@ import com.pelvavio.rupro_new.sdk_rus.параметры_панели
 import com.pelvavio.rupro_new.sdk_rus.объект_панель
 
 /**
- * Both overrides are empty, so this panel adds no children and sets no parameters.
+ * All overrides are empty, so this panel adds no children, sets no parameters and ignores taps.
  */
 class BonusBlockLabelListener : интерфейс_панели_ {
-    override fun добавление(панель: объект_панель) {
+    override fun добавление_объекта(панель: объект_панель) {
     }
 
-    override fun параметры(параметры: параметры_панели) {
+    override fun параметры_объекта(панель: объект_панель) {
+    }
+
+    override fun нажатие_объекта(панель: объект_панель) {
     }
 }

@@ -20,13 +20,13 @@ class BonusBlockPanelListener (private val ConditionData: Ref.ObjectRef<ArrayLis
     override fun добавление(панель: объект_панель) {
 
         //Основная информация
-        Панель(панель, BonusConditionPanelListener(ConditionData))
+        Панель(панель, BonusConditionRefPanelListener(ConditionData))
         // This panel and the bonus row below both show SumNextLevel through BonusSumTextListener,
         // from the same BonusData Ref.
-        Панель(панель, BonusLevelPanelListener(BonusData))
+        Панель(панель, BonusLevelRefPanelListener(BonusData))
 
         //Раздел информации о бонусе
-        Панель(панель, BonusRowPanelListener(BonusData))
+        Панель(панель, BonusRowSumPanelListener(BonusData))
 
         //Разделитель
         Линия(панель, "#10000000", 1).apply {

@@ -26,7 +26,7 @@ import com.pelvavio.rupro_new.set_Width_Value
  * One of three label cells (Condition_0, Condition_1, Condition_2) differing in id, text gravity
  * and left margin; this one left-aligns its text.
  */
-class BonusConditionCell0(private val objViewLogin: Object_JSon_Login) : View_Interface {
+class BonusConditionCell0(private val objViewLogin: Object_JSon_Login, private val fontSize: Int = KF_Font) : View_Interface {
 
     override fun Params_View(view: View) {
         view.set_Top_dp(0)
@@ -42,8 +42,8 @@ class BonusConditionCell0(private val objViewLogin: Object_JSon_Login) : View_In
 
                 textView.text = "-"
                 textView._Text_Color("#4D4D4D")
-                // Size is KF_Font plus 14, so KF_Font = 2 gives 16.
-                textView._Font_Size(KF_Font + 14)
+                // Size is fontSize (KF_Font by default) plus 14, so 2 gives 16.
+                textView._Font_Size(fontSize + 14)
                 textView.set_Height_Value(Get_Value("WC"))
 
                 textView.set_Left_dp(0)

@@ -14,6 +14,10 @@ import com.pelvavio.rupro_new.sdk_rus._Авто_Высота
 import com.pelvavio.rupro_new.sdk_rus._Авто_Ширина
 import com.pelvavio.rupro_new.sdk_rus._Справа
 import com.pelvavio.rupro_new.sdk_rus._Сверху
+import com.pelvavio.rupro_new.sdk_rus._Слева
+import com.pelvavio.rupro_new.sdk_rus._Снизу
+import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 class BonusConditionTextListener(private val objects: ArrayList<Any>) : текст_интерфейс {
 
@@ -31,6 +35,28 @@ class BonusConditionTextListener(private val objects: ArrayList<Any>) : текс
         // with no separator.
         текст.текст = "$bonusCondition" + Текст_из_словаря(451)
         цвет_текста(текст, "#4D4D4D")
+        размер_шрифта(текст, KF_Font + 13)
+    }
+}
+
+//Текст
+class BonusConditionRefTextListener (private val ConditionData: Ref.ObjectRef<ArrayList<Any>>): текст_интерфейс {
+    //Конфигуратор
+    override fun параметры_объекта(панель: объект_текст, текст: TextView_) {
+        //Позиция
+        панель._Сверху = 6
+        панель._Слева = 23
+        // Only this text sets a bottom inset.
+        панель._Снизу = 24
+        //Размер
+        панель._Авто_Ширина = true
+        // The text set next is the Condition value followed directly by dictionary string 451,
+        // with no separator between them.
+        панель._Авто_Высота = true
+        //Текст
+        текст.текст = "${_Get_Object(ConditionData.element, "Condition")}${Текст_из_словаря(451)}"
+        //Параметры
+        цвет_текста(текст, "#808080")
         размер_шрифта(текст, KF_Font + 13)
     }
 }

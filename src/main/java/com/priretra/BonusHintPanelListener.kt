@@ -22,3 +22,24 @@ class BonusHintPanelListener() : интерфейс_панели {
         параметры.размер.размер = 0.3f
     }
 }
+
+//Объект
+class BonusHintRefPanelListener : интерфейс_панели {
+    //Текст
+    override fun добавление(панель: объект_панель) {
+        объект_текст(панель, BonusHintRefTextListener())
+    }
+
+    //Конфигуратор
+    override fun параметры(параметры: параметры_панели) {
+        //Размер
+        параметры.размер.автоширина = false
+        // The width stays fixed while the height follows the text. The 0.3 scale here and 0.7 in
+        // BonusSumPanelListener add up to 1.
+        параметры.размер.автовысота = true
+        //Размещение объектов
+        параметры.расположение_объектов = 5
+        //Масштабирование
+        параметры.размер.размер = 0.3f
+    }
+}

@@ -33,3 +33,25 @@ class BonusHintTextListener() : текст_интерфейс {
         размер_шрифта(текст, KF_Font + 13)
     }
 }
+
+//Текст
+class BonusHintRefTextListener : текст_интерфейс {
+    //Конфигуратор
+    override fun параметры_объекта(панель: объект_текст, текст: TextView_) {
+        //Позиция
+        панель._Сверху = 7
+        // The left inset of 23 matches the sum text's right inset and the divider's inset, so the
+        // hint and the sum share the same margins.
+        панель._Слева = 23
+        //Размер
+        панель._Авто_Ширина = true
+        панель._Авто_Высота = true
+        //Текст
+        текст.текст = Текст_из_словаря(454)
+        //Параметры
+        цвет_текста(текст, "#808080")
+        // KF_Font + 13 is the same size the sum and condition texts use. Change all three together
+        // to keep the row even.
+        размер_шрифта(текст, KF_Font + 13)
+    }
+}

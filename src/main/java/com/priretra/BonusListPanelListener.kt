@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 class BonusListPanelListener(private val ARD: Ref.ObjectRef<ArrayList<Any>>) : интерфейс_панели {
     override fun добавление(панель: объект_панель) { (панель as ViewGroup).apply {
         // The row and footer get the same ARD reference, so both always read from one list.
-        Панель(this, BonusRowPanelListener(ARD))
+        Панель(this, BonusRowNamePanelListener(ARD))
 
         Панель(this, BonusFooterPanelListener(ARD))
     } }

@@ -17,7 +17,7 @@ suspend fun BonusMenuCoroutine (
 {
     // The container and panel are read now, but the listener keeps the Refs themselves and reads
     // them only after placement.
-    _Разместить_объект(viewGroup.element,
+    _Разместить_объект(viewGroup.element!!,
                         panel.element,
                         BonusMenuListener(Обновление,
                                                     Таблица

@@ -32,9 +32,9 @@ class BonusPanelBodyView(private val objView: Ref.ObjectRef<Object_JSon_System>,
 
         // Each call adds one panel to view. Call order sets the order of the first, second and
         // third parts, so swapping calls swaps them.
-        Create_Panel_Body(objView.element.Panel(),(view as ViewGroup),BonusPanelFirstView(objView, objViewLogin))
-        Create_Panel_Body(objView.element.Panel(),(view as ViewGroup),BonusPanelSecondView(objView, objViewLogin))
-        Create_Panel_Body(objView.element.Panel(),(view as ViewGroup),BonusPanelThirdView(objView, objViewLogin))
+        Create_Panel_Body(objView.element.Panel(),(view as ViewGroup),BonusPanelFirstView(objView.element, objViewLogin.element))
+        Create_Panel_Body(objView.element.Panel(),(view as ViewGroup),BonusPanelSecondView(objView.element, objViewLogin.element))
+        Create_Panel_Body(objView.element.Panel(),(view as ViewGroup),BonusPanelThirdView(objView.element, objViewLogin.element))
 
     }
 

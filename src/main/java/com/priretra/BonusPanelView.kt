@@ -20,12 +20,13 @@ import com.pelvavio.rupro_new.set_Right_dp
 import com.pelvavio.rupro_new.set_Top_dp
 import com.pelvavio.rupro_new.set_Width_Value
 import com.pelvavio.rupro_new.set_Width_dp
+import com.pelvavio.rupro_new.Create_Panel
 
 /**
  * Builds the bonus row. BonusPanelBody comes first, then three side panels: a left image, then
  * centred and right-aligned images with ids image_kf1 and image_kf2.
  */
-class BonusPanelView(
+class BonusKfPanelView(
     private val objView: Object_JSon_System,
     private val objViewLogin: Object_JSon_Login
 ) : View_Interface {
@@ -145,5 +146,24 @@ class BonusPanelView(
                 }
             }
         )
+    }
+}
+
+class BonusPanelView(private val Obj_View: Object_JSon_System, private val Obj_View_Login: Object_JSon_Login) : View_Interface {
+    /**
+     * Requires a LinearLayout, or the orientation and gravity casts throw ClassCastException. Its
+     * children are stacked vertically and centred.
+     */
+    override fun Params_View(view: View){
+        set_Top_dp(view,0)
+        set_Width_Value(view, Get_Value("MP"))
+        (view as LinearLayout).orientation = LinearLayout.VERTICAL
+        (view as LinearLayout).gravity= Gravity.CENTER
+        set_Height_Value(view, Get_Value("90dp"))
+        Create_Panel_Body(Obj_View.Panel(), view as ViewGroup, BonusPanelFirstView(Obj_View, Obj_View_Login) as View_Interface)
+        // The middle child is built with Create_Panel, while both of its siblings use
+        // Create_Panel_Body. Keep each child with its own call when reordering.
+        Create_Panel(Obj_View.Panel(), view as ViewGroup, BonusPanelSecondView(Obj_View, Obj_View_Login) as View_Interface)
+        Create_Panel_Body(Obj_View.Panel(), view as ViewGroup, BonusPanelThirdView(Obj_View, Obj_View_Login) as View_Interface)
     }
 }

@@ -11,7 +11,7 @@ class BonusRowsPanelListener(private val objects: ArrayList<Any>) : интерф
     override fun добавление(панель: объект_панель) {
         // The cast here smart-casts панель, so the second call needs none. The order of these
         // calls sets the order of the two halves.
-        Панель(панель as ViewGroup, BonusRowPanelListener(objects))
+        Панель(панель as ViewGroup, BonusRowObjectsPanelListener(objects))
         Панель(панель, BonusConditionPanelListener(objects))
     }
 

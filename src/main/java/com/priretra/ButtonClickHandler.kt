@@ -83,7 +83,7 @@ class ButtonClickHandler(
                     _Text_Info.element = Get_DIC(334)
 
                     GlobalScope.launch(Dispatchers.Main) {
-                        CompletionPanelAnimation(info, _Text_Info, infoPanel, кнопка, img)
+                        CompletionPanelAnimation(info.element, _Text_Info.element, infoPanel.element, кнопка, img.element)
                     }
                 }
 
@@ -103,7 +103,7 @@ class ButtonClickHandler(
                         } catch(e: Throwable){}
 
                         GlobalScope.launch (Dispatchers.Main){ // UI операции в главном потоке
-                            ErrorPanelShowAnimation(info, _Text_Info, infoPanel, кнопка)
+                            ErrorPanelShowAnimation(info.element, _Text_Info.element, infoPanel.element, кнопка)
                         }
                     }
 

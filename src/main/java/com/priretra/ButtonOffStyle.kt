@@ -25,13 +25,13 @@ class ButtonOffStyle : View_Interface
         // One grey fills all four colour slots, with a 2.0f radius. The view is a 48dp by 4dp bar,
         // and its height is set last.
         _View._Selector_Background_Top(
-            _Left_Color = "#E6E6E6",
-            _Top_Color = "#E6E6E6",
-            _Right_Color = "#E6E6E6",
-            _Bottom_Color = "#E6E6E6",
-            _Radius = 2.0f,
-            _Width = 0,
-            _Disable_Color = 0
+            "#E6E6E6",
+            "#E6E6E6",
+            "#E6E6E6",
+            "#E6E6E6",
+            2.0f,
+            0,
+            0
         )
         _View.set_Height_Value(_Value = Get_Value("4dp"))
     }

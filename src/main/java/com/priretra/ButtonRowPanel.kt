@@ -36,8 +36,8 @@ class ButtonRowPanel(private val objView: Ref.ObjectRef<Object_JSon_System>, pri
         _View.set_Bottom_Value(_Value = navigation_Bar_Height + Get_Value("20dp"))
         // Call order sets the left-to-right order: left, centre, then right cell. Each cell takes
         // weight 0.5, so the row splits into equal thirds inside the 30dp side margins.
-        Create_Panel_Body(ItemPanel = objView.element.Panel(), _Parent = _View as ViewGroup, ButtonChange = LeftLabelCell(objViewLogin, kfFont))
-        Create_Panel_Body(ItemPanel = objView.element.Panel(), _Parent = _View as ViewGroup, ButtonChange = CenterLabelCell(objViewLogin, kfFont))
-        Create_Panel_Body(ItemPanel = objView.element.Panel(), _Parent = _View as ViewGroup, ButtonChange = RightLabelCell(objViewLogin, kfFont))
+        Create_Panel_Body(objView.element.Panel(), _View as ViewGroup, LeftLabelCell(objViewLogin, kfFont))
+        Create_Panel_Body(objView.element.Panel(), _View as ViewGroup, CenterLabelCell(objViewLogin, kfFont))
+        Create_Panel_Body(objView.element.Panel(), _View as ViewGroup, RightLabelCell(objViewLogin, kfFont))
     }
 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Returns before the panel is attached, because attaching is launched in GlobalScope: cancelling
@@ -35,25 +36,26 @@ suspend fun CoroutineScope.buildCardForm(vgParam: ViewGroup?,
     imgParam: ImageView?,
     infoParam: объект_текст?) {
 
-    // These are vars because the form callbacks below replace them with the objects they create.
-    var form: объект_панель? = formParam
-    var button: объект_кнопка_текст? = buttonParam
-    var infoPanel: объект_панель? = infoPanelParam
+    // Shared Ref cells: the form callbacks below and the listeners they create replace them with
+    // the objects they build, and every listener reads the latest ones.
+    val form = Ref.ObjectRef<объект_панель?>().apply { element = formParam }
+    val button = Ref.ObjectRef<объект_кнопка_текст?>().apply { element = buttonParam }
+    val infoPanel = Ref.ObjectRef<объект_панель?>().apply { element = infoPanelParam }
 
-    val imgBtn: ImageView? = imgBtnParam
-    val cardNumber: EditText? = cardNumberParam
-    val img: ImageView? = imgParam
-    val info: объект_текст? = infoParam
+    val imgBtn = Ref.ObjectRef<ImageView?>().apply { element = imgBtnParam }
+    val cardNumber = Ref.ObjectRef<EditText?>().apply { element = cardNumberParam }
+    val img = Ref.ObjectRef<ImageView?>().apply { element = imgParam }
+    val info = Ref.ObjectRef<объект_текст?>().apply { element = infoParam }
     val vg: ViewGroup? = vgParam
 
     // Stores the form passed in, before Z_Форма_v1 below replaces form.
-    var_Object?.set(328, form)
+    var_Object?.set(328, form.element)
 
     val panel: объект_панель = Панель(null, object : интерфейс_панели {
 
         override fun добавление(панель: объект_панель) {
 
-            form = Z_Форма_v1(панель as ViewGroup, object : интерфейс_формы {
+            form.element = Z_Форма_v1(панель as ViewGroup, object : интерфейс_формы {
 
                 //ДОБАВИТЬ СОДЕРЖИМОЕ
                 override fun добавление(панель: объект_панель, индекс_формы: Int) {
@@ -67,8 +69,8 @@ suspend fun CoroutineScope.buildCardForm(vgParam: ViewGroup?,
                             // and throws if it is not one.
                             панель as ViewGroup
 
-                            // Arguments are passed by value, so the binder gets whatever button
-                            // and form hold when this case runs, not a later reassignment.
+                            // The binder shares the Ref cells, so it sees button and form as
+                            // they are when it runs.
                             Ввод_текста_v1(панель, CardNumberFieldBinder(imgBtn, button, cardNumber, form))
 
                             объект_текст(панель, TextStyler())
@@ -79,9 +81,9 @@ suspend fun CoroutineScope.buildCardForm(vgParam: ViewGroup?,
                             панель as ViewGroup
                             Линия(панель, "#10000000",1)
 
-                            // Replaces button; the handler gets infoPanel as it is now, not the
-                            // panel case 4 assigns later.
-                            button = кнопка_текст(панель, ButtonClickHandler( cardNumber,  img,  info, infoPanel))
+                            // Replaces button; the handler shares infoPanel, which case 4 fills
+                            // later.
+                            button.element = кнопка_текст(панель, ButtonClickHandler( cardNumber,  img,  info, infoPanel))
 
                             Линия(панель, "#10000000",1)
 
@@ -96,7 +98,7 @@ suspend fun CoroutineScope.buildCardForm(vgParam: ViewGroup?,
                         }//ADD FORM 3
 
                         4 -> {
-                          infoPanel = Панель(панель as ViewGroup, InfoPanelBuilder(info))
+                          infoPanel.element = Панель(панель as ViewGroup, InfoPanelBuilder(info))
 
 
                         }//ADD FORM 4
@@ -138,3 +140,15 @@ suspend fun CoroutineScope.buildCardForm(vgParam: ViewGroup?,
     GlobalScope.launch(Dispatchers.Main) { vg?.addView(panel) }
 
 }//FORM
+
+// Активация карты (__________.kt): те же данные в порядке вызова, контейнер последним.
+suspend fun CoroutineScope.CardFormBuildCoroutine(formParam: объект_панель?,
+    buttonParam: объект_кнопка_текст?,
+    infoPanelParam: объект_панель?,
+    imgBtnParam: ImageView?,
+    cardNumberParam: EditText?,
+    imgParam: ImageView?,
+    infoParam: объект_текст?,
+    vgParam: ViewGroup?) {
+    buildCardForm(vgParam, formParam, buttonParam, infoPanelParam, imgBtnParam, cardNumberParam, imgParam, infoParam)
+}

@@ -31,6 +31,6 @@ class CenterLabelCell(private val objViewLogin: Ref.ObjectRef<Object_JSon_Login>
         Params.weight = 1.0f / 2.0f
 
         // The centre cell is styled by BonusButtonStyle, not by the left cell's style.
-        Create_Label(objViewLogin.element.label(), CSS = 0, parent = _View as ViewGroup, LabelChange = BonusButtonStyle(kfFont))
+        Create_Label(objViewLogin.element.label(), 0, _View as ViewGroup, BonusButtonStyle(kfFont))
     }
 }

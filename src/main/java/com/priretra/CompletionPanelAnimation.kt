@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 internal suspend fun CompletionPanelAnimation(
     info: объект_текст?,
-    message: String?,
+    message: String,
     infoPanel: объект_панель?,
     button: объект_кнопка_текст,
     img: ImageView?
@@ -26,7 +26,7 @@ internal suspend fun CompletionPanelAnimation(
     infoPanel?.параметры()?.фон?.цвет_фона = "#62B570"
     Sdk_39_Main.Anim_Object(1, infoPanel, 200, 0, 0, 0, 0, 0)
     // Slides the panel from the "200dp" offset back to its resting position over 400 ms.
-    val anim = ObjectAnimator.ofFloat(infoPanel, View.TRANSLATION_Y, Get_Value("200dp"), 0f)
+    val anim = ObjectAnimator.ofFloat(infoPanel, View.TRANSLATION_Y, Get_Value("200dp").toFloat(), 0f)
         .apply { duration = 400 }
     anim.start()
     // Detached in GlobalScope, so the caller returns without waiting, and the request starts while

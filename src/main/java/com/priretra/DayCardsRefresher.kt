@@ -29,7 +29,7 @@ fun DayCardsRefresher(
     val ARD: Ref.ObjectRef<ArrayList<Any>> = Ref.ObjectRef()
 
     // ARD points at the panel's _Data, and every nested builder reads from it.
-    ARD.element = панель._Data
+    ARD.element = панель._Data as ArrayList<Any>
 
 
     GlobalScope.launch(Dispatchers.IO) {

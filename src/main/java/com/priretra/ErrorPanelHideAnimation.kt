@@ -14,7 +14,7 @@ internal suspend fun ErrorPanelHideAnimation(
 ) {
     Sdk_39_Main.Anim_Object(0, infoPanel, 200, 0, 0, 0, 0, 0)
     // Reverse of the show animation: slides from rest down to the "200dp" offset.
-    val anim = ObjectAnimator.ofFloat(infoPanel, View.TRANSLATION_Y, 0f, Get_Value("200dp"))
+    val anim = ObjectAnimator.ofFloat(infoPanel, View.TRANSLATION_Y, 0f, Get_Value("200dp").toFloat())
         .apply { duration = 400 }
     anim.start()
     // Runs as soon as the slide-out starts, not when it ends.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 internal suspend fun ErrorPanelShowAnimation(
     info: объект_текст?,
-    message: String?,
+    message: String,
     infoPanel: объект_панель?,
     button: объект_кнопка_текст
 ) {
@@ -24,7 +24,7 @@ internal suspend fun ErrorPanelShowAnimation(
     infoPanel?.параметры()?.фон?.цвет_фона = "#EC7070"
     Sdk_39_Main.Anim_Object(1, infoPanel, 200, 0, 0, 0, 0, 0)
     // Same slide-in as the success panel; only the colour and follow-up differ.
-    val anim = ObjectAnimator.ofFloat(infoPanel, View.TRANSLATION_Y, Get_Value("200dp"), 0f)
+    val anim = ObjectAnimator.ofFloat(infoPanel, View.TRANSLATION_Y, Get_Value("200dp").toFloat(), 0f)
         .apply { duration = 400 }
     anim.start()
     // Not awaited: the panel stays up until DelayedErrorHandler schedules the hide.

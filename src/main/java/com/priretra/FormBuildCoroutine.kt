@@ -14,6 +14,7 @@ import com.pelvavio.rupro_new.sdk_rus.Панель
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Wraps the panel in a form when the panel's creation callback fires and passes that form to
@@ -26,7 +27,11 @@ fun formBuildCoroutine(
     kfFont: Int,
     onForm: (объект_панель?) -> Unit
 ) {
-    // Created with a null parent; vg is only handed to bonusPlacementCoroutine below.
+    // Shared cells: the panel listener fills them, the placement callback reads them when it fires.
+    val обновлениеRef = Ref.ObjectRef<объект_обновление_данных?>().apply { element = обновление }
+    val таблицаRef = Ref.ObjectRef<объект_таблица?>().apply { element = таблица }
+    val kfFontRef = Ref.IntRef().apply { element = kfFont }
+    // Created with a null parent; vg is only handed to BonusPlacementCoroutine below.
     val panel = Панель(
         null,
         object : интерфейс_панели {
@@ -47,10 +52,10 @@ fun formBuildCoroutine(
                                     // this throws ClassCastException.
                                     1 -> Панель(
                                         панель as ViewGroup,
-                                        PanelSetupListener(
-                                            обновление,
-                                            таблица,
-                                            kfFont,
+                                        BonusActivationPanelSetupListener(
+                                            обновлениеRef,
+                                            таблицаRef,
+                                            kfFontRef,
                                         )
                                     )
                                 }
@@ -91,10 +96,57 @@ fun formBuildCoroutine(
                 параметры.расположение_объектов = 2
             }
         })
-    // Not awaited: bonusPlacementCoroutine runs on the main thread after this returns, tied to no
+    // Not awaited: BonusPlacementCoroutine runs on the main thread after this returns, tied to no
     // caller's lifecycle.
     GlobalScope.launch(Dispatchers.Main) {
-        bonusPlacementCoroutine(vg, panel, обновление, таблица)
+        BonusPlacementCoroutine(vg, panel, { обновлениеRef.element }, { таблицаRef.element }).place()
     }
 
+}
+
+// Создаёт панель без родителя и размещает её в главном потоке
+suspend fun FormBuildCoroutine (
+    viewGroup: Ref.ObjectRef<ViewGroup?>,
+    Форма: Ref.ObjectRef<объект_панель>,
+    Обновление: Ref.ObjectRef<объект_обновление_данных>,
+    Таблица: Ref.ObjectRef<объект_таблица>,
+    KF_Font: Ref.IntRef
+)
+{
+    var панель: Ref.ObjectRef<объект_панель?> = Ref.ObjectRef()
+    // Builds the panel on the calling thread before anything is placed.
+    панель.element = Панель(null, FormPanelBuilder(Форма, Обновление, Таблица, KF_Font))
+
+    // launch returns at once without waiting for placement, so viewGroup must still be set when
+    // the Main coroutine runs.
+    GlobalScope.launch(Dispatchers.Main){  PlaceViewLambda(viewGroup.element!!, панель.element!!, Обновление.element, Таблица.element).place()}
+}
+
+// История изменения уровней (__________.kt): значения вызывающего кладутся в общие ячейки Ref,
+// которые заполняет построение формы.
+suspend fun FormBuildCoroutine(
+    Форма: объект_панель?,
+    Обновление: объект_обновление_данных?,
+    Таблица: объект_таблица?,
+    KF_Font: Int,
+    viewGroup: ViewGroup
+) {
+    FormBuildCoroutine(
+        Ref.ObjectRef<ViewGroup?>().apply { element = viewGroup },
+        Ref.ObjectRef<объект_панель>().apply { element = Форма },
+        Ref.ObjectRef<объект_обновление_данных>().apply { element = Обновление },
+        Ref.ObjectRef<объект_таблица>().apply { element = Таблица },
+        Ref.IntRef().apply { element = KF_Font }
+    )
+}
+
+// Активация бонусов (__________.kt): строит форму и кладёт её в контейнер.
+fun BonusActivationFormCoroutine(
+    Форма: объект_панель?,
+    обновление: объект_обновление_данных?,
+    таблица: объект_таблица?,
+    kfFont: Int,
+    vg: ViewGroup
+) {
+    formBuildCoroutine(vg, обновление, таблица, kfFont) { }
 }

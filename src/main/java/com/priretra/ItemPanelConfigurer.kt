@@ -10,7 +10,7 @@ class ItemPanelConfigurer(
 ) : интерфейс_панели {
 
     override fun добавление(панель: объект_панель) {
-        Панель(панель, BonusPanelBuilder(ard, kfFont))
+        Панель(панель, BonusPanelBuilder(ard.element, kfFont.element))
         Панель(панель, ListPanelConfigurer(kfFont, ard))
     }
 

@@ -31,6 +31,6 @@ class LeftLabelCell(private val objViewLogin: Ref.ObjectRef<Object_JSon_Login>, 
         val Params: LinearLayout.LayoutParams = LP.layoutParams as LinearLayout.LayoutParams
         Params.weight = 1.0f / 2.0f
 
-        Create_Label(objViewLogin.element.label(), CSS = 0, parent = _View as ViewGroup, LabelChange = LeftLabelStyle(kfFont))
+        Create_Label(objViewLogin.element.label(), 0, _View as ViewGroup, LeftLabelStyle(kfFont))
     }
 }

@@ -21,7 +21,7 @@ fun loadItems(
 
     var ARD = Ref.ObjectRef<ArrayList<Any>>()
     // The ref holds the panel's data as of this call; the coroutine reads it later.
-    ARD.element = (панель as View)._Data
+    ARD.element = (панель as View)._Data as ArrayList<Any>
 
     GlobalScope.launch(Dispatchers.IO) {
         val typeAdd = _Get_Object(ARD.element, "add_grp")

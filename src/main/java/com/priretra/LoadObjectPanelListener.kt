@@ -69,7 +69,7 @@ class LoadObjectPanelListener(private val KF_Font_: Ref.IntRef, private val AR_N
                 // The table starts hidden and is made visible only by the delayed launch below.
                 _Невидимый(объектТаблица)
 
-                объектТаблица.таблица_V1()?.Кэширование_Данных(кэширование = true)
+                объектТаблица.таблица_V1()?.Кэширование_Данных(true)
 
                 // shows the table again after a short delay
                 GlobalScope.launch(Dispatchers.IO) {

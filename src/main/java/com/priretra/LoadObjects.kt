@@ -36,7 +36,7 @@ fun объект_панель.loadObjects(KF_Font_: Ref.IntRef,
     this.removeAllViews()
     // ARD is read before the launch, so the coroutine works on this captured list rather than
     // reading the panel's data again.
-    val ARD : ArrayList<Any> = this.get_Data()
+    val ARD : ArrayList<Any> = this.get_Data() as ArrayList<Any>
     GlobalScope.launch(Dispatchers.IO) {
         val тип = ARD._Get_Object("тип")
         if (тип == "панель") {
@@ -44,6 +44,9 @@ fun объект_панель.loadObjects(KF_Font_: Ref.IntRef,
                 override fun добавление(панель: объект_панель) {
                     панель.PanelTableListener(ARD,
                         KF_Font_, объектТаблица, позицияОбъекта)
+                }
+
+                override fun параметры(параметры: параметры_панели) {
                 }
             })
             _Разместить_объект_анимация(this@loadObjects, панель)

@@ -41,7 +41,7 @@ class LoginStatusCallback(private val infoPanel: объект_панель?, pri
             Sdk_39_Main.Anim_Object(0, infoPanel, 200, 0, 0, 0, 0, 0)
 
             // Slides the panel from 0 down to 200dp over 400 ms.
-            ObjectAnimator.ofFloat(infoPanel, View.TRANSLATION_Y, 0F, Get_Value("200dp")).setDuration(400).start()
+            ObjectAnimator.ofFloat(infoPanel, View.TRANSLATION_Y, 0F, Get_Value("200dp").toFloat()).setDuration(400).start()
 
             button._Видимый()
 
@@ -75,7 +75,7 @@ class LoginStatusCallback(private val infoPanel: объект_панель?, pri
     ) {
         GlobalScope.launch(Dispatchers.Main) {
             Sdk_39_Main.Anim_Object(0, infoPanel, 200, 0, 0, 0, 0, 0)
-            ObjectAnimator.ofFloat(infoPanel, View.TRANSLATION_Y, 0F, Get_Value("200dp")).setDuration(400).start()
+            ObjectAnimator.ofFloat(infoPanel, View.TRANSLATION_Y, 0F, Get_Value("200dp").toFloat()).setDuration(400).start()
             button._Видимый()
             GlobalScope.launch(Dispatchers.Main) {
                 img?._GONE()

@@ -27,7 +27,7 @@ class MarkerClickListener(
         marker.setIcon(
             BitmapDescriptorFactory.fromBitmap(selectedIcon)
         )
-        Marker_Data(marker.tag as ArrayList<Any?>)
+        Marker_Data(marker.tag as ArrayList<Any>)
         val mp1 = Obj_V("819350-0-113")
         // Save the clicked marker as the selection so the next click can reset its icon.
         mp1?.set_Select(marker)

@@ -241,7 +241,7 @@ class MyActivity : AppCompatActivity(), OnMapReadyCallback, KeyboardHeightObserv
         }
 
         // The type defaults to "3" when the intent names a package, has extras, and gave no type.
-        if(IntentPush.getPackage() != null && (getIntent().extras != null and (intent_Type == null))) intent_Type = "3"
+        if(IntentPush.getPackage() != null && ((getIntent().extras != null) and (intent_Type == null))) intent_Type = "3"
 
         var_Object = ArrayList<Any?>()
 
@@ -276,7 +276,7 @@ class MyActivity : AppCompatActivity(), OnMapReadyCallback, KeyboardHeightObserv
                 }
             }
 
-            val TypefacePull = ArrayList<Any?>()
+            val TypefacePull = ArrayList<Any>()
 
             // The fonts are passed by position in the order Regular, Bold, Black, Medium, so any
             // consumer indexing TypefacePull depends on this order.
@@ -379,7 +379,7 @@ class MyActivity : AppCompatActivity(), OnMapReadyCallback, KeyboardHeightObserv
 
         // The type defaults to "3" when this intent names a package, the activity's intent has
         // extras, and no type was parsed. `and` evaluates both sides.
-        if(intent.getPackage() != null && (getIntent().extras != null and (intent_Type == null))) intent_Type = "3"
+        if(intent.getPackage() != null && ((getIntent().extras != null) and (intent_Type == null))) intent_Type = "3"
 
         // Open the form that matches the push message type
         if(intent_Type != null) {
@@ -577,7 +577,7 @@ class MyActivity : AppCompatActivity(), OnMapReadyCallback, KeyboardHeightObserv
     }
 
     override fun Runnable_Potok_Add_Component(list: ArrayList<Any?>?, key: Int, text: String?) {
-        Runnable_Potok_Add_Component_Void(list, key, text)
+        Runnable_Potok_Add_Component_Void(list!!, key, text!!)
     }
 
     override fun Handler_Timer(key: Int, value: Any?) {
@@ -630,7 +630,7 @@ class MyActivity : AppCompatActivity(), OnMapReadyCallback, KeyboardHeightObserv
     }
 
     override fun Create_Obj_setBackgroundResource(view: View, key: Int, list: ArrayList<Any?>?) {
-        Create_Obj_setBackgroundResource_Void(view, key, list)
+        Create_Obj_setBackgroundResource_Void(view, key, list as ArrayList<Any>?)
     }
 
     override fun Create_Obj_Auto_Size_Text(view: View) {
@@ -650,7 +650,7 @@ class MyActivity : AppCompatActivity(), OnMapReadyCallback, KeyboardHeightObserv
     }
 
     override fun Handler_Potok_Add_Component(list: ArrayList<*>?, key: Int, text: String?) {
-        Handler_Potok_Add_Component_Void(list, key, text)
+        Handler_Potok_Add_Component_Void(list!!, key, text!!)
     }
 
     override fun Handler_Update_Form(key: Int, value: Any?) {
@@ -952,7 +952,7 @@ class MyActivity : AppCompatActivity(), OnMapReadyCallback, KeyboardHeightObserv
                 var_Object!![325] = Edit_Focus;
                 var_Object!![360] = height
 
-                val Edit_OBJ = com.pelvavio.rupro.Edit_Focus()
+                val Edit_OBJ = com.pelvavio.rupro_new.Edit_Focus_()
                 Edit_OBJ.SetFocus(var_Object!![326] as EditText?, 10)
 
             }
@@ -1120,7 +1120,7 @@ class MyActivity : AppCompatActivity(), OnMapReadyCallback, KeyboardHeightObserv
                     // The request is sent only while this view is invisible. The animator passed
                     // along rotates the other view 360° over 1000 ms.
                     if(Obj_V(("571000-0") + "-111")?.visibility == View.INVISIBLE) {
-                        Api_New().getAPI_Data(API_URL, var_Object!!, ProfilInterval, ObjectAnimator.ofFloat(Obj_V(("571120-0") + "-111"), View.ROTATION, 360f).setDuration(1_000), object : Api_Status_New() {})
+                        Api_New().getAPI_Data(API_URL, var_Object!!, ProfilInterval, ObjectAnimator.ofFloat(Obj_V(("571120-0") + "-111"), View.ROTATION, 360f).setDuration(1_000), object : Api_Status_New {})
                     }
                 }
             }

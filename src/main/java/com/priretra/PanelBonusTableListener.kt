@@ -43,7 +43,7 @@ class PanelBonusTableListener : интерфейс_таблицы {
             // Clears earlier content so the panel is rebuilt from scratch for this position.
             panel.removeAllViews()
             val mArrayData = Ref.ObjectRef<ArrayList<Any>>()
-            mArrayData.element = panel.get_Data()
+            mArrayData.element = panel.get_Data() as ArrayList<Any>
             val mClientInfo = Ref.ObjectRef<ArrayList<Any>>()
             mClientInfo.element = getVar_Object()?.get_ClientLevelsInfo()!!
             // Both ids are parsed through toString().toInt(); a non-numeric value throws

@@ -26,7 +26,7 @@ class PanelLayoutBuilder(
         Панель(group, BalanceRowBuilder(items, kfFont))
         // Separator line between the summary rows and the details
         Линия(group, "#DADADA", 1)._Сверху = 19
-        Панель(group, BonusDetailsBuilder(kfFont, updateRef))
+        Панель(group, BonusDetailsBuilder(kfFont, updateRef as Ref.ObjectRef<объект_обновление_данных?>))
         Панель(group, BonusTopOffsetBlock(kfFont))
         Панель(group, BonusBlockWrapper(kfFont))
     }

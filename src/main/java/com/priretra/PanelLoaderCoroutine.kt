@@ -22,14 +22,14 @@ internal class PanelLoaderCoroutine(
     private val refresh: Ref.ObjectRef<объект_обновление_данных>,
     private val table: Ref.ObjectRef<объект_таблица>,
     private val kfFont: Ref.IntRef,
-    private val viewGroup: Ref.ObjectRef<ViewGroup>
+    private val viewGroup: Ref.ObjectRef<ViewGroup?>
 ) {
     /**
      * Builds the panel on the calling thread and returns once the attach step is scheduled, before
      * that step runs.
      */
     operator fun invoke() {
-        // Wrapped in a Ref so the coroutine can pass it to BonusMenuCoroutine as form1.
+        // Wrapped in a Ref so the coroutine can pass it to BonusMenuCoroutine as panel.
         val panel = Ref.ObjectRef<объект_панель>()
         panel.element = Панель(
             null,
@@ -44,9 +44,27 @@ internal class PanelLoaderCoroutine(
         GlobalScope.launch(Dispatchers.Main) {
             BonusMenuCoroutine(
                 viewGroup = viewGroup,
-                form1 = panel,
-                refresh = refresh,
-                table = table)()
+                panel = panel,
+                Обновление = refresh,
+                Таблица = table)
         }
     }
+}
+
+// Сгорание бонусов (__________.kt): значения вызывающего кладутся в общие ячейки Ref, и панель
+// строится сразу.
+internal fun PanelLoaderCoroutine(
+    Форма: объект_панель?,
+    обновление: объект_обновление_данных?,
+    таблица: объект_таблица?,
+    kfFont: Int,
+    viewGroup: ViewGroup
+) {
+    PanelLoaderCoroutine(
+        Ref.ObjectRef<объект_панель>().apply { element = Форма },
+        Ref.ObjectRef<объект_обновление_данных>().apply { element = обновление },
+        Ref.ObjectRef<объект_таблица>().apply { element = таблица },
+        Ref.IntRef().apply { element = kfFont },
+        Ref.ObjectRef<ViewGroup?>().apply { element = viewGroup }
+    )()
 }

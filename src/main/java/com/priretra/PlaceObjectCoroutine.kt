@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
 
 // Coroutine block that places the panel into the view group once it is launched.
 fun placeObjectCoroutine(vg: Ref.ObjectRef<ViewGroup>, panel: Ref.ObjectRef<объект_панель>, update: Ref.ObjectRef<объект_обновление_данных>): suspend CoroutineScope.() -> Unit = {
-    _Разместить_объект(vg.element, panel.element, BonusDetailsLoadCallback(update))
+    _Разместить_объект(vg.element, panel.element, BonusDetailsLoadCallback { update.element })
 }

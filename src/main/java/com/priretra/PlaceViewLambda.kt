@@ -1,7 +1,7 @@
 package com.priretra
 
 import android.view.ViewGroup
-import com.pelvavio.rupro_new.sdk_rus.DataUpdateObject
+import com.pelvavio.rupro_new.sdk_rus.объект_обновление_данных
 import com.pelvavio.rupro_new.sdk_rus.PlacementInterface
 import com.pelvavio.rupro_new.sdk_rus.TableRecyclerView
 import com.pelvavio.rupro_new.sdk_rus.TogglePanel
@@ -13,7 +13,7 @@ import com.pelvavio.rupro_new.sdk_rus._Разместить_объект
 internal class PlaceViewLambda(
     private val viewGroup: ViewGroup,
     private val panel: TogglePanel,
-    private val updateRef: DataUpdateObject,
+    private val updateRef: объект_обновление_данных,
     private val table: TableRecyclerView
 ) {
     // Places the panel and loads the level change history once it has been added
@@ -22,7 +22,7 @@ internal class PlaceViewLambda(
             override fun после_добавления() {
                 // Loading waits for this callback, so the history is never requested before the
                 // panel is placed.
-                updateRef.Загрузка_Истории_изменения_уровней(table, 1)
+                Загрузка_Истории_изменения_уровней(updateRef, table, 1)
             }
         })
     }

@@ -128,11 +128,11 @@ fun ADDRESS_R(list: ArrayList<*>, position: Int, value: String) {
 
         // Запрос
         Api_New().getAPI_Data(API_URL, var_Object!!, data, ObjectAnimator.ofFloat(Sdk_39_Main.Object("571120-0-113"), View.ROTATION, 360f).setDuration(1000), object : Api_Status_New {
-            override fun Runnable_notifyLaunch(list_Data: ArrayList<*>?, callback: Any?, animator: ObjectAnimator) {
+            override fun Runnable_notifyLaunch(list_Data: ArrayList<*>?, callback: Any?, animator: ObjectAnimator?) {
                 GlobalScope.launch(Dispatchers.Main) { notifyLaunchAnimation(animator) }
             }
 
-            override fun Runnable_notifyCompletion(list_Data: ArrayList<*>?, list: Any?, callback: Any?, animator: ObjectAnimator) {
+            override fun Runnable_notifyCompletion(list_Data: ArrayList<*>?, list: Any?, callback: Any?, animator: ObjectAnimator?) {
                 // Обработка Api
                 //==============================================================
 
@@ -210,7 +210,7 @@ fun ADDRESS_R(list: ArrayList<*>, position: Int, value: String) {
                 GlobalScope.launch(Dispatchers.Main) { notifyCompletionAnimation(animator) }
             }
 
-            override fun Runnable_notifyError(list_Data: ArrayList<*>?, callback: Any, error: Any?, animator: ObjectAnimator) {
+            override fun Runnable_notifyError(list_Data: ArrayList<*>?, callback: Any?, error: Any?, animator: ObjectAnimator?) {
                 // Ошибка соединения
                 GlobalScope.launch(Dispatchers.Main) { notifyErrorAnimation(animator) }
             }

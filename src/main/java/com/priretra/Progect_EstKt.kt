@@ -1,5 +1,3 @@
-@file:JvmName("Progect_EstKt")
-
 package com.priretra
 
 import android.animation.ObjectAnimator

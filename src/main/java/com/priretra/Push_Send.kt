@@ -210,10 +210,10 @@ var SDK: Sdk_39_Main?=null
 var Locale_Ru:Locale?=null
 
 
-var Status_APK= false
+var status_APK= false
 
 
-var Coordinator_form:View?=null
+var coordinator_form:View?=null
 
 var bottom_sheet_form: LinearLayout?=null
 var bottom_sheet_panel: LinearLayout?=null
@@ -236,7 +236,7 @@ var Navigation_Bar_Height=0
 
 
 
-var Var_Object = ArrayList<Any>()
+var var_Object: ArrayList<Any?>? = null
 
 var спросить_пуш=true
 

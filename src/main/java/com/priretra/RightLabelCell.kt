@@ -32,6 +32,6 @@ class RightLabelCell(private val objViewLogin: Ref.ObjectRef<Object_JSon_Login>,
 
         // The right cell carries the fixed-colour NextLevelButtonStyle, while the centre cell
         // carries BonusButtonStyle.
-        Create_Label(objViewLogin.element.label(), CSS = 0, parent = _View as ViewGroup, LabelChange = NextLevelButtonStyle(kfFont))
+        Create_Label(objViewLogin.element.label(), 0, _View as ViewGroup, NextLevelButtonStyle(kfFont))
     }
 }

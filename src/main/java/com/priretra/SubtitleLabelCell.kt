@@ -29,6 +29,6 @@ class SubtitleLabelCell(private val objViewLogin: Ref.ObjectRef<Object_JSon_Logi
 
         // This is the same LinearLayout wrapper as TitleLabelCell. Only the top margin and the
         // label style differ.
-        Create_Label(objViewLogin.element.label(), CSS = 0, parent = _View as ViewGroup, LabelChange = SubtitleLabelStyle(kfFont))
+        Create_Label(objViewLogin.element.label(), 0, _View as ViewGroup, SubtitleLabelStyle(kfFont))
     }
 }

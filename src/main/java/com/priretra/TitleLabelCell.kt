@@ -29,6 +29,6 @@ class TitleLabelCell(private val objViewLogin: Ref.ObjectRef<Object_JSon_Login>,
         // Only the view itself must be a LinearLayout.
         _View.set_Height_Value(_Value = Get_Value("WC"))
 
-        Create_Label(objViewLogin.element.label(), CSS = 0, parent = _View as ViewGroup, LabelChange = TitleLabelStyle(kfFont))
+        Create_Label(objViewLogin.element.label(), 0, _View as ViewGroup, TitleLabelStyle(kfFont))
     }
 }

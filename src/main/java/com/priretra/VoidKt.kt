@@ -15,10 +15,45 @@ import com.pelvavio.rupro.Obj_VG
 import com.pelvavio.rupro.ScrollViewEx
 import com.pelvavio.rupro.Sdk_39_Main
 import com.pelvavio.rupro_new._Get_Object
-
 import java.util.ArrayList
-
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.Settings
+import androidx.core.app.ActivityCompat
+import com.priretra.System._Remove_Object
+import com.priretra.System.get_Baza
+import com.priretra.System.get_User
+import com.priretra.System.set_User
+import com.pelvavio.rupro.Sdk_39_Lib
+import com.pelvavio.rupro.Obj_T
+import com.pelvavio.rupro.Obj_V
+import com.pelvavio.rupro._Anim_Invisible
+import com.pelvavio.rupro._Anim_Visible
+import com.pelvavio.rupro_new._Set_Object
+import android.os.Handler
+import android.os.Message
+import android.widget.EditText
+import com.rus39.R
+import com.pelvavio.rupro.Runnable_Interface_Data
+import com.priretra.Data.Обратная_связь
+import com.priretra.Data.Create_Null_Screen
+import com.priretra.Data.KF_Font
+import com.priretra.System.get_ClientInfo
+import com.priretra.System.get_Password
+import com.priretra.System.get_ManagerProfil
+import com.pelvavio.rupro.Runnable_Interface
+import com.pelvavio.rupro_new.sdk_rus._Разместить_объект
+import com.pelvavio.rupro_new.sdk_rus._Массив_Данных_
+import com.pelvavio.rupro_new.sdk_rus.Панель
+import com.pelvavio.rupro_new.sdk_rus.объект_панель
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
  * Switches the screen to the tab number in AR_Tag[0]. It restyles the tab strip, builds or reuses
@@ -640,3 +675,426 @@ fun Click_804200(view: View?, AR_Tag: ArrayList<*>, type: Int, animatorType: Int
     } catch (e: Throwable) {
     }
 }
+
+/**
+ * The first tag element must be an Int action code, or the cast throws; unlisted codes do nothing.
+ */
+fun Click_730400(view: View?, AR_Tag: ArrayList<*>) {
+    when (AR_Tag[0] as Int) {//10 - переход в настройки GPS 1 - выход из профиля 2 - звонок 3 - переход в магазин приложений
+        10 -> {
+            Sdk_39_Main.Close_Form(0, null)
+            val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+            activity?.startActivity(intent)
+        }
+        3 -> {
+            val uri = Uri.parse("market://details?id=" + (activity as MyActivity).packageName)  //packageName is the package name of this app, whose store page is opened
+            val goToMarket = Intent(Intent.ACTION_VIEW, uri)
+            (activity as MyActivity).startActivity(goToMarket)
+            Sdk_39_Main.Close_Form(0, null)
+            Sdk_39_Main.Anim_Object(1, Sdk_39_Main.Object("572000-0"), 200, 0, 0, 0, 0, 0)
+        }
+        2 -> {
+            val intent = Intent(Intent.ACTION_CALL)
+            // Every non-digit is dropped from the shown number, so "+7 (900) 123-45-67" dials
+            // "tel:79001234567", without the plus.
+            intent.data = Uri.parse("tel:" + Regex("[\\D]").replace((Sdk_39_Main.Object("562470-0") as TextView).text.toString(), ""))
+            if (ActivityCompat.checkSelfPermission(
+                    var_Object?.get(1) as MyActivity,
+                    "android.permission.CALL_PHONE"
+                ) != PackageManager.PERMISSION_GRANTED
+            ) {
+                // Without CALL_PHONE the clicked view goes into slot 32 and Permission_Status(4,
+                // null) runs; no call starts on this path.
+                var_Object?.set(32, view)
+                Permission_Status(4, null)
+            } else {
+                (activity as MyActivity).startActivity(intent)
+            }
+        }
+        1 -> {
+            Obj_VG("807100-0-102")?.removeAllViews()
+            Obj_VG("81000-0")?.removeView(Obj_V("805000-0"))
+            Sdk_39_Main.Clear_Object_Forms(100)
+            Sdk_39_Main.Close_Form(0, null)
+            Sdk_39_Main.Close_Form(0, null)
+            Sdk_39_Main.Create_Form(100, null, 4, 0, 0, "", null, 1, null, 0)
+            Obj_V("805000-0-100")?.setVisibility(View.INVISIBLE)
+            Sdk_39_Main.Add_Panel(100, "81000&805000&0", 0)
+            (var_Object!![815] as ArrayList<Any?>).add("${System.currentTimeMillis().toString()}\n\n")
+            (var_Object!![815] as ArrayList<Any?>).add("Размер профиля до выхода\n")
+            (var_Object!![815] as ArrayList<Any?>).add("${var_Object?.let { get_User(it) }?.size}\n")
+            (var_Object!![815] as ArrayList<Any?>).add("-----------------------------------------------\n")
+                val Baza = ArrayList<Any?>()
+                // keep only the first 12 profile entries
+                for (x in var_Object?.let { get_User(it) }?.indices!!) {
+                    if (x < 12){
+                        Baza.add(var_Object?.let { get_User(it) }?.get(x))
+                    }
+                }
+                // These keys are removed from the copy, so they are gone from the profile after
+                // set_User.
+                _Remove_Object(Baza,"ClientID")
+                _Remove_Object(Baza,"GetClient")
+                _Remove_Object(Baza,"ClientInfo")
+                _Remove_Object(Baza,"Login")
+                _Remove_Object(Baza,"Password")
+                // Any failure while clearing or replacing the profile is ignored, and logout
+                // continues.
+                try {
+                    // Baza is a separate list holding the kept entries, so clearing the stored
+                    // profile does not empty it.
+                    get_User(var_Object!!)?.clear()
+                    set_User(var_Object!!,Baza)
+                } catch (Ex: Throwable) { }
+
+            (var_Object!![815] as ArrayList<Any?>).add("${System.currentTimeMillis().toString()}\n\n")
+            (var_Object!![815] as ArrayList<Any?>).add("Размер профиля после выхода\n")
+            (var_Object!![815] as ArrayList<Any?>).add("${var_Object?.let { get_User(it) }?.size}\n")
+            (var_Object!![815] as ArrayList<Any?>).add("-----------------------------------------------\n")
+            // Token and Deviceuid are copied back from DeviceCreate.array after the profile is
+            // replaced.
+            val AR_DeviceCreate = Sdk_39_Lib.Read_File("DeviceCreate.array", context)
+            var_Object?.let { get_User(it) }?._Set_Object("Token", _Get_Object(AR_DeviceCreate, "Token"))
+            var_Object?.let { get_User(it) }?._Set_Object("Deviceuid", _Get_Object(AR_DeviceCreate, "Deviceuid"))
+            val User_Data = var_Object?.let { get_Baza(it) }
+            Sdk_39_Lib.Save_File("User_Data.array", User_Data, var_Object!![0] as Context)
+             Obj_V("805000-0")?.let { _Anim_Visible(it, 400) }
+             Obj_V("807000-0")?.let { _Anim_Invisible(it, 400) }
+            Sdk_39_Main.Show_Load_Form_Potok(100)
+            Obj_VG("81000-0")?.removeView(Obj_V("807000-0"))
+            Sdk_39_Main.Clear_Object_Forms(102)
+            // Slot 200 is read for the old item's id before it is overwritten with 8, so that
+            // item's text turns black.
+            Obj_T("804230-${var_Object?.get(200)}")?.setTextColor(Color.parseColor("#000000"))
+            var_Object!![200] = 8
+        }
+    }
+}
+
+// Syncs each table cell with its value: arg1 0 hides the label, 1 shows the value, 2 clicks the cell, 3 clears it
+fun Update_EditText(var_EditTextInTableLst: ArrayList<*>, var_TableListLst: ArrayList<*>) {
+    Sdk_39_Main.Create_Thread_Data(var_EditTextInTableLst, var_TableListLst, object : Runnable_Interface_Data {
+            override fun runnable_interface(handler: Handler, _Data: Any?, var_TableListLst: Any?) {
+                // Waits 200 ms before scanning; if the wait is interrupted, the trace is printed
+                // and the scan still runs.
+                try {Thread.sleep(200)} catch (ex: InterruptedException) {ex.printStackTrace()}
+
+                // Views and values are paired by index, so the value list must be at least as long
+                // as the view list.
+                for (i in (_Data as ArrayList<Any>).indices) {
+                    // Exact class-name match: subclasses of AbsoluteLayout or EditText are
+                    // skipped.
+                    if ((_Data[i] as View).javaClass.name == "android.widget.AbsoluteLayout") {
+                        // The tag list must hold Int values at index 0 and 17, and at index 14 for
+                        // fields.
+                        var TF = (_Data[i] as View).tag as ArrayList<Any>
+                        var Msg = Message()
+                        Msg.obj = null
+                        // For layouts the value is an Int: -1 and 1 select different lookup keys,
+                        // and any other value leaves obj null, so nothing is sent.
+                        if ((var_TableListLst as ArrayList<Any>)[i] as Int == -1) {
+                            var v : Any = TF[0] as Int
+                            Msg.obj = Sdk_39_Main.Object("565100-${v}-${(TF[17]) as Int}")
+                        }
+                        if ((var_TableListLst as ArrayList<Any>)[i] as Int == 1) {
+                            var v : Any = TF[0] as Int
+                            Msg.obj = Sdk_39_Main.Object("565200-${v}-${(TF[17]) as Int}")
+                        }
+                        Msg.arg1 = 2
+                        if (Msg.obj != null) handler.sendMessage(Msg)
+                    }
+                    if ((_Data[i] as View).javaClass.name == "android.widget.EditText") {
+                        var var_StringObject = var_TableListLst  as ArrayList<Any>
+                        var TF = (_Data[i] as View).tag as ArrayList<Any>
+                        var Msg : Message
+                        var var_El = Sdk_39_Main.Object("401110-${TF[0] as Int}-${TF[14] as Int}") as TextView
+                        // `and` evaluates both sides. An empty label with a non-empty value sends
+                        // arg1 0 before arg1 1, and the handler runs them in that order.
+                        if (var_El.text.isEmpty() and (var_StringObject[i] as String).isNotEmpty()){
+                            Msg = Message()
+                            Msg.arg1 = 0
+                            var var_RelArray = ArrayList<Any>()
+                            var_RelArray.add(Sdk_39_Main.Object("401010-${TF[0] as Int}-${TF[14] as Int}"))
+                            var_RelArray.add(Sdk_39_Main.Object("401005-${TF[0] as Int}-${TF[14] as Int}"))
+                            Msg.obj = var_RelArray
+                            handler.sendMessage(Msg)
+                        }
+                        // For fields the value must be a String.
+                        if ((var_StringObject[i] as String).isNotEmpty()){
+                            Msg = Message()
+                            Msg.arg1 = 1
+                            var var_RelArray = ArrayList<Any>()
+                            var_RelArray.add(Sdk_39_Main.Object("401110-${TF[0] as Int}-${TF[14] as Int}"))
+                            var_RelArray.add(Sdk_39_Main.Object("401100-${TF[0] as Int}-${TF[14] as Int}"))
+                            var_RelArray.add((var_StringObject) [i])
+                            Msg.obj = var_RelArray
+                            handler.sendMessage(Msg)
+                        }
+                        var Flag  = (var_StringObject[i] as String).isEmpty()
+                        var var_ElError = Sdk_39_Main.Object("401110-${TF[0] as Int}-${TF[14] as Int}") as TextView
+                        // Clearing happens only when the value is empty and the label still shows
+                        // text, so an already-empty cell gets no message.
+                        if (Flag) if (var_ElError.text.isNotEmpty()){
+                            Msg = Message()
+                            Msg.arg1 = 3
+                            var var_RelArray = ArrayList<Any>()
+                            var_RelArray.add(Sdk_39_Main.Object("401010-${TF[0] as Int}-${TF[14] as Int}"))
+                            var_RelArray.add(Sdk_39_Main.Object("401005-${TF[0] as Int}-${TF[14] as Int}"))
+                            var_RelArray.add(Sdk_39_Main.Object("401110-${TF[0] as Int}-${TF[14] as Int}"))
+                            var_RelArray.add(Sdk_39_Main.Object("401100-${TF[0] as Int}-${TF[14] as Int}"))
+                            Msg.obj = var_RelArray
+                            handler.sendMessage(Msg)
+                        }
+                    }
+                }
+            }
+            // Each branch reads obj positions in the exact order the scan added them.
+            override fun handler_interface(message: Message, var_EditTextInTableLst: Any?, var_TableListLst: Any?) {
+                when(message.arg1){
+                    0 ->{
+                        var var_El = message.obj as ArrayList<Any>
+                        // Collapses the label vertically from full height to zero over 200 ms.
+                        ObjectAnimator.ofFloat(var_El[0] as View, View.SCALE_Y, 1f, 0f).setDuration(200).start()
+                        (var_El[1] as View).setBackgroundResource(R.drawable.bg_flat_button_faq)
+                    }
+                    1 ->{
+                        var var_El = message.obj as ArrayList<Any>
+                        // Restores the label to full height, then copies the field's text into it
+                        // so both match.
+                        ObjectAnimator.ofFloat(var_El[0] as View, View.SCALE_Y, 0f, 1f).setDuration(200).start()
+                        (var_El[1] as EditText).setText((var_El[2] as String))
+                        (var_El[0] as TextView).setText((var_El[1] as EditText).text.toString())
+                    }
+                    // Clicks the looked-up view using its own id.
+                    2 ->{Click_Object(var_Object, (message.obj as View).id, message.obj as View, 0, 1)}
+                    3 ->{
+                        var var_El = message.obj as ArrayList<Any>
+                        (var_El[3] as EditText).setText("")
+                        (var_El[2] as TextView).text = ""
+                        ObjectAnimator.ofFloat(var_El[0] as View, View.SCALE_Y, 0f, 1f).setDuration(200).start()
+                        (var_El[1] as View).setBackgroundResource(R.drawable.bg_flat_button_faq)
+
+                    }
+                }
+            }
+        })
+}
+
+/**
+ * With null AR_Data every field gets the background from Get_Resource(3, null). Otherwise each
+ * field gets its own worker with its paired data entry.
+ */
+fun Show_Error_EditText(var_EditTextLst: ArrayList<Any>, AR_Data: ArrayList<Any>?) {
+    Sdk_39_Main.Create_Thread_Data(var_EditTextLst, AR_Data, object : Runnable_Interface_Data {
+            override fun runnable_interface(handler: Handler, var_EditTextLst: Any?, var_DataLst: Any?) {
+                for (i in (var_EditTextLst as ArrayList<Any>).indices){
+                    var Citem = (var_EditTextLst[i] as View).tag as ArrayList<Any>
+                    if (AR_Data == null){
+                        var Msg = Message()
+                        Msg.arg1 = 0
+                        Msg.obj = Sdk_39_Main.Object("401005-${Citem[0] as Int}-${Citem[14] as Int}")
+                        handler.sendMessage(Msg)
+                    }else{
+                        // AR_Data is indexed in parallel with var_EditTextLst.
+                        Sdk_39_Main.Create_Thread_Data(Citem, (var_DataLst as ArrayList<Any>)[i], ShowErrorEditTextRunnable())
+                    }
+                }
+            }
+            override fun handler_interface(message: Message, var_EditTextLst: Any, var_DataLst: Any) {
+                when(message.arg1){
+                    0 ->{(message.obj as View).setBackgroundResource(Get_Resource(3, null))}
+                    1 ->{
+                        // Sets the background to the resource id stored at tag index 20 of that
+                        // view.
+                        var cItem = (message.obj as View).tag as ArrayList<Any>
+                        (message.obj as View).setBackgroundResource(cItem[20] as Int)
+                    }
+                }
+            }
+        })
+
+}
+
+fun Show_Info_Panel(EL: View, var_Text: String){
+    Sdk_39_Main.Create_Thread_Data(EL, var_Text, object : Runnable_Interface_Data {
+        override fun runnable_interface(handler: Handler, EL: Any?, var_Text: Any?) {
+            // Any exception ends the worker silently. An interrupted sleep skips step 1, so the
+            // hide call is never made.
+            try {
+                var citem = (EL as View).tag as ArrayList<Any>
+                var Msg = Message()
+                Msg.arg1 = 0
+                Msg.obj = Sdk_39_Main.Object("566250-${citem[0] as Int}-${citem[17] as Int}")
+                handler.sendMessage(Msg)
+                // The panel stays up for about 1600 ms after the show step is posted.
+                Thread.sleep(1600)
+                Msg = Message()
+                Msg.arg1 = 1
+                Msg.obj = EL
+                handler.sendMessage(Msg)
+            }catch (ex: Throwable){return}
+        }
+        override fun handler_interface(msg: Message, EL: Any?, var_Text: Any?) {
+            when(msg.arg1){
+                // The text goes to the looked-up view, while the animation runs on EL itself.
+                0 ->{(msg.obj as TextView).text = (var_Text as String)
+                    Sdk_39_Main.Anim_Object(1, (EL as View), 200, 0, 0, 0,0, 0)
+                }
+                1 ->{Sdk_39_Main.Anim_Object(0, msg.obj as View, 200, 0, 0, 0,0, 0)}
+            }
+        }
+    })
+}
+
+fun Create_Load_Object(potok: Int, Data: Any?, mode: Int) {
+    // Throws if the object is absent or not a ScrollViewEx.
+    val Obj = (Sdk_39_Main.Object("807100-0-102") as ScrollViewEx?)!!
+    Obj.setOnScrollChanged(null)
+    when (mode) {
+        1 -> {
+            Sdk_39_Main.Create_Thread_Data(potok, Data, object : Runnable_Interface_Data {
+                override fun runnable_interface(handler: Handler, data: Any?, data_2: Any?) {
+                    val Data = data_2 as ArrayList<Any?>
+                    // The message is sent before the list is checked, so the handler's cleanup
+                    // runs for both the filled and the empty branch.
+                    handler.sendMessage(Message())
+                    if (Data.size > 0)
+                        when (data as Int) {
+                            1 -> Sdk_39_Main.Create_Form(576, Data, 2, 0, 0, "ADD_OBJ_POTOK:574900:807110-1-102&574000&-10&50", null, 2, Data, 201)
+                            2 -> Sdk_39_Main.Create_Form(576, Data, 2, 0, 0, "ADD_OBJ_POTOK:574900:807110-2-102&574000&-10&50", null, 2, Data, 202)
+                            // At most 21 items are shown: 30 items give 21, and 5 give 5.
+                            4 -> Sdk_39_Main.Create_Form(-1, Data, 3, 0, if (21 > Data.size) Data.size else 21, "", null, 2, Data, 304)
+                            6 -> {
+                                val fontRef = Ref.IntRef()
+                                fontRef.element = KF_Font
+                                val panel: объект_панель = Панель(null, createPanelListenerA(fontRef, Data))
+                                Obj_VG("807110-6-102")!!._Разместить_объект(panel)
+                            }
+                            8 -> {
+                                val fontRef = Ref.IntRef()
+                                fontRef.element = KF_Font
+                                // Every entry is tagged as a panel first, so the phone entry
+                                // appended below stays last.
+                                for (index in 0 until Data.size) {
+                                    _Set_Object(Data[index]!!._Массив_Данных_(), "тип", "панель")
+                                }
+                                val send_user_items: ArrayList<Any?> = ArrayList()
+                                _Set_Object(send_user_items, "тип", "телефон")
+                                // A missing phone turns into the text "null", which is blanked
+                                // here. Any "null" inside a real value is removed too.
+                                _Set_Object(send_user_items, "Question", _Get_Object(get_Params_App(var_Object!!), "Phone").toString().replace("null", ""))
+                                Data.add(send_user_items)
+                                val item1: объект_панель = Панель(null, createPanelListenerB(fontRef, Data))
+                                Obj_VG("807110-8-102")!!._Разместить_объект(item1)
+                            }
+                            9 -> Обратная_связь(Data)
+                            130 -> Sdk_39_Main.Create_Form(576, Data, 2, 0, 0, "ADD_OBJ_POTOK:574900:836110-0-130&574000&-10&50", null, 2, Data, 130)
+                        }
+                    else {
+                        data as Int
+                        // With an empty list the object id is data + 200, so 1 gives 201. It is
+                        // placed Y(200) above mid-screen.
+                        Sdk_39_Main.Object_Add(data + 200, data, 569, "127&570070", "807110-" + data + "-102&570000-" + data + "&0", (Sdk_39_Main.Screen_Height() / 2 - Sdk_39_Main.Y(200)).toInt(), null, null)
+                        // Clears slot 630 + data, so data 2 clears slot 632.
+                        var_Object?.set(630 + data, null)
+                    }
+                }
+
+                override fun handler_interface(msg: Message, data: Any?, data_2: Any?) {
+                    // Slot 51 must hold an ObjectAnimator here or the cast throws. It is zeroed
+                    // and then released so it is not reused.
+                    Sdk_39_Main.Object("571000-0-" + (data as Int + 200)).visibility = View.INVISIBLE
+                    (var_Object?.get(51) as ObjectAnimator).setFloatValues(0f)
+                    ((var_Object!!)[51] as ObjectAnimator).duration = 0
+                    (var_Object!!)[51] = null
+                    (Sdk_39_Main.Object("807110-" + data + "-102") as ViewGroup?)!!.removeAllViews()
+                }
+            })
+        }
+    }
+    if (mode == 2) {
+        Sdk_39_Main.Create_Thread(potok, object : Runnable_Interface {
+            override fun runnable_interface(handler: Handler, data: Any?) {
+                handler.sendMessage(Message())
+                // Id 4 is offset by 300 and all others by 200, so 4 gives 304 and 2 gives 202.
+                // These match the last argument the mode 1 forms use.
+                val AB = if (data == 4) 300 else 200
+                data as Int
+                Sdk_39_Main.Object_Add(data + AB, data, 569, "98&570070", "807110-" + data + "-102&570000-" + data + "&0", (Sdk_39_Main.Screen_Height() / 2 - Sdk_39_Main.Y(200)).toInt(), null, createParams(data, Data))
+                var_Object?.set(630 + data, null)
+            }
+
+            override fun handler_interface(msg: Message, data: Any?) {
+                Sdk_39_Main.Anim_Object(1, Sdk_39_Main.Object("807110-" + data + "-102"), 200, 0, 0, 0, 0, 0)
+                Sdk_39_Main.Object("571000-0-" + (data as Int + 200)).visibility = View.INVISIBLE
+                (var_Object?.get(51) as ObjectAnimator).setFloatValues(0f)
+                ((var_Object!!)[51] as ObjectAnimator).duration = 0
+                (var_Object!!)[51] = null
+            }
+
+        })
+    } else if (mode == 0) {
+        Sdk_39_Main.Create_Thread(potok, object : Runnable_Interface {
+            override fun runnable_interface(handler: Handler, data: Any?) {
+                Create_Null_Screen(Obj_VG("807110-" + data + "-102")!!)
+                var_Object?.set(630 + data.toString().toInt(), null)
+                // Sent only after the empty screen is built, so the fade-in animates a filled
+                // container.
+                handler.sendMessage(Message())
+            }
+
+            override fun handler_interface(msg: Message, data: Any?) {
+                Sdk_39_Main.Anim_Object(1, Sdk_39_Main.Object("807110-" + data + "-102"), 200, 0, 0, 0, 0, 0)
+            }
+
+        })
+    }
+}
+
+fun Show_Panel_Result(Potok: Int, response: Any?, Status: Any?, Dic: Int?) {
+    // Each step is posted to Main separately so its view work runs on the UI thread while this
+    // coroutine waits between steps.
+    GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
+            showPanelResultPart1(Status, Potok, Dic, response)
+        }
+        // Sleeping on the IO dispatcher paces the steps without blocking the main thread: part 2
+        // runs about 400 ms after part 1, part 3 about 2400 ms after it, and part 4 about 2600 ms
+        // after it.
+        Thread.sleep(400)
+        GlobalScope.launch(Dispatchers.Main) {
+            showPanelResultPart2(Potok)
+        }
+        Thread.sleep(2000)
+        GlobalScope.launch(Dispatchers.Main) {
+            showPanelResultPart3(Potok)
+        }
+        Thread.sleep(200)
+        GlobalScope.launch(Dispatchers.Main) {
+            showPanelResultPart4(Status, Potok)
+        }
+    }
+}
+
+/**
+ * Every field reads var_Object again. This throws if var_Object is null or slot 680 is not an
+ * ArrayList.
+ */
+fun Profil_Load(): String = JSONObject().apply {
+    put("ClientData", JSONObject().apply {
+        put("id", _Get_Object(get_ClientInfo(var_Object!!), "Id"))
+        put("firstname", _Get_Object(get_ClientInfo(var_Object!!), "Name"))
+        put("lastname", _Get_Object(get_ClientInfo(var_Object!!), "Surname"))
+        put("middlename", _Get_Object(get_ClientInfo(var_Object!!), "Patronymic"))
+        put("email", _Get_Object(get_ClientInfo(var_Object!!), "Email"))
+        put("password", var_Object!!.get_Password())
+        put("allowsms", _Get_Object(get_ClientInfo(var_Object!!), "AllowSms"))
+        put("allowemail", _Get_Object(get_ClientInfo(var_Object!!), "AllowEmail"))
+        put("allowpush", _Get_Object(get_ClientInfo(var_Object!!), "AllowPush"))
+        put("birthdate", _Get_Object(get_ClientInfo(var_Object!!), "Birthdate"))
+        put("gender", _Get_Object(get_ClientInfo(var_Object!!), "Gender"))
+    })
+    put("Operator", _Get_Object(get_ManagerProfil(var_Object!!), "oper"))
+    put("Token", _Get_Object(get_User(var_Object!!), "Token"))
+    put("PosCode", com.priretra.Lib.Get_ManagerProfil(var_Object!![680] as ArrayList<Any?>, "poscode"))
+}.toString()

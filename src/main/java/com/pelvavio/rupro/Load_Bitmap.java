@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import java.io.FilterInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
@@ -156,5 +158,38 @@ public class Load_Bitmap {
             }
         }
     };
+
+    /**
+     * Reads the download and reports its progress to myHandle_Bitmap_load (code 2) as the part
+     * read so far, 0.0 to 1.0, which sets the X scale of the image while the load animation runs
+     * (Anim_Load). Nothing is reported when the length is unknown (-1).
+     */
+    class ProcessInputStream extends FilterInputStream {
+        private final int mLength;
+        private final ImageView mView;
+        private int mRead = 0;
+
+        ProcessInputStream(InputStream in, int length, ImageView view) {
+            super(in);
+            mLength = length;
+            mView = view;
+        }
+
+        @Override
+        public int read(byte[] b, int off, int len) throws IOException {
+            int count = super.read(b, off, len);
+            if (Anim_Load && count > 0 && mLength > 0) {
+                mRead = mRead + count;
+                ArrayList progress = new ArrayList();
+                progress.add(mView);
+                progress.add(Math.min(1.0, (double) mRead / mLength));
+                Message m = new Message();
+                m.obj = progress;
+                m.arg1 = 2;
+                myHandle_Bitmap_load.sendMessage(m);
+            }
+            return count;
+        }
+    }
 
 }

@@ -7,12 +7,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+// The name Create_Button_Select uses for this listener
+typealias ButtonSelectOnClick = ButtonSelectClickListener
+
 //Обработчик нажатия для кнопки с выбором
 class ButtonSelectClickListener(
     val vg: ViewGroup,
     val root: Ref.ObjectRef<Botton_Select>,
     val btnInterface: Button_Select_Interface?
 ): View.OnClickListener {
+    // The form Create_Button_Select calls, with the button itself instead of a ref.
+    constructor(vg: ViewGroup, root: Botton_Select, btnInterface: Button_Select_Interface?) :
+        this(vg, Ref.ObjectRef<Botton_Select>().also { it.element = root }, btnInterface)
+
     override fun onClick(v: View?) {
         // A click on the group's current selection is ignored, so it cannot be deselected this
         // way.

@@ -4,6 +4,9 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.ImageView
 
+// The name Create_Button_Select uses for the image parameters
+typealias ButtonSelectImageInterface = ButtonSelectImageParamsView
+
 //Параметры объекта с изображением
 class ButtonSelectImageParamsView: View_Interface {
     override fun Params_View(view: View) {

@@ -3,6 +3,9 @@ package com.pelvavio.rupro_new
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 
+// The name Create_Button_Select uses for the caption parameters
+typealias ButtonSelectCaptionInterface = ButtonSelectTextParamsView
+
 class ButtonSelectTextParamsView: Label_Interface {
     //Параметры текста кнопки
     override fun Params_Button(textView: AppCompatTextView) {

@@ -282,47 +282,47 @@ var View._Select_4: Any?
  */
 var View._Image_Def: Int
     get() = ((_Tag[40] as ArrayList<Any?>)[5] as Int)
-    set(value) { ((_Tag[40] as ArrayList<Any?>)[5] = value) }
+    set(value) { (_Tag[40] as ArrayList<Any?>)[5] = value }
 
 var View._Image_Select: Int
     get() = ((_Tag[40] as ArrayList<Any?>)[6] as Int)
-    set(value) { ((_Tag[40] as ArrayList<Any?>)[6] = value) }
+    set(value) { (_Tag[40] as ArrayList<Any?>)[6] = value }
 
 var View._ImageView_Select: ImageView?
     get() = if((_Tag[40] as ArrayList<Any?>)[7] ==null) null else{(_Tag[40] as ArrayList<Any?>)[7] as ImageView }
-    set(value) { ((_Tag[40] as ArrayList<Any?>)[7] = value) }
+    set(value) { (_Tag[40] as ArrayList<Any?>)[7] = value }
 
 var View._View_Select: ViewGroup?
     get() = if((_Tag[40] as ArrayList<Any?>)[8] ==null) null else{(_Tag[40] as ArrayList<Any?>)[8] as ViewGroup }
-    set(value) { ((_Tag[40] as ArrayList<Any?>)[8] = value) }
+    set(value) { (_Tag[40] as ArrayList<Any?>)[8] = value }
 
 var View._View_Data_Panel: ViewGroup?
     get() = if((_Tag[40] as ArrayList<Any?>)[12] ==null) null else{(_Tag[40] as ArrayList<Any?>)[12] as ViewGroup }
-    set(value) { ((_Tag[40] as ArrayList<Any?>)[12] = value) }
+    set(value) { (_Tag[40] as ArrayList<Any?>)[12] = value }
 
 var View._View_Info_Panel: ViewGroup?
     get() = if((_Tag[40] as ArrayList<Any?>)[13] ==null) null else{(_Tag[40] as ArrayList<Any?>)[13] as ViewGroup }
-    set(value) { ((_Tag[40] as ArrayList<Any?>)[13] = value) }
+    set(value) { (_Tag[40] as ArrayList<Any?>)[13] = value }
 
 
 
 
 var View._View_Data_Panel_Next: ViewGroup?
     get() = if((_Tag[40] as ArrayList<Any?>)[14] ==null) null else{(_Tag[40] as ArrayList<Any?>)[14] as ViewGroup }
-    set(value) { ((_Tag[40] as ArrayList<Any?>)[14] = value) }
+    set(value) { (_Tag[40] as ArrayList<Any?>)[14] = value }
 
 
 var View._View_Root: ViewGroup?
     get() = if((_Tag[40] as ArrayList<Any?>)[9] ==null) null else{(_Tag[40] as ArrayList<Any?>)[9] as ViewGroup }
-    set(value) { ((_Tag[40] as ArrayList<Any?>)[9] = value) }
+    set(value) { (_Tag[40] as ArrayList<Any?>)[9] = value }
 
 var View._Top_Def_Value: Int?
     get() = if((_Tag[40] as ArrayList<Any?>)[10] ==null) null else{(_Tag[40] as ArrayList<Any?>)[10] as Int }
-    set(value) { ((_Tag[40] as ArrayList<Any?>)[10] = value) }
+    set(value) { (_Tag[40] as ArrayList<Any?>)[10] = value }
 
 var View._Bottom_Def_Value: Int?
     get() = if((_Tag[40] as ArrayList<Any?>)[11] ==null) null else{(_Tag[40] as ArrayList<Any?>)[11] as Int }
-    set(value) { ((_Tag[40] as ArrayList<Any?>)[11] = value) }
+    set(value) { (_Tag[40] as ArrayList<Any?>)[11] = value }
 
 
 
@@ -592,14 +592,14 @@ fun TextView._Font_Size_Sp(size: Int) {
 }
 
 // Размер в dp с поправкой шрифта
-fun TextView._Font_Size(size: Int) {
+fun TextView._Font_Size(_Size: Int) {
     var correct = 0f
     // If correct_font cannot be read, the correction stays 0.
     try {
         correct = correct_font
     } catch (n: Throwable) {
     }
-    this.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size + correct)
+    this.setTextSize(TypedValue.COMPLEX_UNIT_DIP, _Size + correct)
 }
 
 // Автоподбор размера в диапазоне от size - 10 до size с поправкой шрифта
@@ -641,10 +641,10 @@ fun EditText_._Font_Size_Sp(size: Int) {
 
 
 //----Настройка цвета----------------[
-fun TextView._Text_Color(color: String) {
+fun TextView._Text_Color(Color: String) {
     // parseColor accepts #RRGGBB, #AARRGGBB and color names. Anything else throws
     // IllegalArgumentException.
-    this.setTextColor(Color.parseColor(color))
+    this.setTextColor(android.graphics.Color.parseColor(Color))
 }
 
 //----Текстовые объекты-----------------------]

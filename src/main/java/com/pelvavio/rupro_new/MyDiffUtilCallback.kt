@@ -2,7 +2,7 @@ package com.pelvavio.rupro_new
 
 import androidx.recyclerview.widget.DiffUtil
 
-class MyDiffUtilCallback(private val oldList: ArrayList<Any?>, private val newList: ArrayList<Any?>) :
+class MyDiffUtilCallback(private val oldList: ArrayList<*>, private val newList: ArrayList<*>) :
     DiffUtil.Callback() {
   override fun getOldListSize(): Int {
     return oldList.size

@@ -5,6 +5,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+// The name Create_Bounded_LinearLayout and _Get_Bounded_LinearLayout use for this capped LinearLayout
+typealias Bounded_LinearLayout = Panel_Edit_Date
+
 /**
  * LinearLayout whose measured size can be capped by Set_BoundedWidth and Set_BoundedHeight. A
  * bound of 0 or less means no cap.

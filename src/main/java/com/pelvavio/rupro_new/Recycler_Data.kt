@@ -11,4 +11,11 @@ class Recycler_Data {
      */
     var itemView //Файл разметки для основной панели
             : Int = 0
+
+    // The setter forms the callers write, Data.setItemView(R.layout.item_view); JVM names of their
+    // own, apart from the properties' setters
+    @JvmName("setItemView_")
+    fun setItemView(itemView: Int) { this.itemView = itemView }
+    @JvmName("setHeightItemView_")
+    fun setHeightItemView(heightItemView: Int) { this.heightItemView = heightItemView }
 }

@@ -9,5 +9,5 @@ import android.view.ViewGroup
 interface RecylerView_Interface {
     fun Create_Holder(mAR : ArrayList<Any>) : Recycler_Data
     fun Create_View(parent: ViewGroup, position: Int, mAR : ArrayList<Any>)
-    fun Click_View(view: View?, mAR : ArrayList<Any>)
+    fun Click_View(view: View, mAR : ArrayList<Any>)
 }

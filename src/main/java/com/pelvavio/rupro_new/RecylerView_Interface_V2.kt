@@ -10,5 +10,5 @@ interface RecylerView_Interface_V2 {
      */
     fun Create_Holder(mAR: ArrayList<Any>): Recycler_Data?
     fun Create_View(parent: ViewGroup, position: Int, mAR: ArrayList<Any>)
-    fun Click_View(view: View?, mAR: ArrayList<Any>)
+    fun Click_View(view: View, mAR: ArrayList<Any>)
 }

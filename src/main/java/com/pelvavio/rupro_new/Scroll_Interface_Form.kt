@@ -5,7 +5,7 @@ import androidx.core.widget.NestedScrollView
 
 interface Scroll_Interface_Form {
     /**
-     * Unlike Scroll_Interface, both arguments may be null and the view is a LinearLayout.
+     * Unlike Scroll_Interface, the view is a LinearLayout; Create_ScrollView_Form passes both.
      */
-    fun Params_View(scroll: NestedScrollView?, view: LinearLayout?)
+    fun Params_View(scroll: NestedScrollView, view: LinearLayout)
 }

@@ -6,4 +6,4 @@ import android.widget.ImageView
 /**
  * The returned Bitmap is the result, whether it is src itself or a new one.
  */
-interface интерфейс_загрузки_рисунка {fun параметры_рисунка(image:ImageView, src:Bitmap):Bitmap}
+interface интерфейс_загрузки_рисунка {fun параметры_рисунка(image:ImageView, src:Bitmap?):Bitmap?}

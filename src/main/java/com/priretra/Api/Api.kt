@@ -562,6 +562,12 @@ class Api{
         Net_Load_Potok!!.start()
     }
 
+    // The form Sdk_39_Main.GetAPI_Data calls: no animator.
+    fun getAPI_Data(AR_User: ArrayList<Any?>, Category: String?, notify_status: Api_Status)
+    {
+        clientLogin(AR_User, Category, null, notify_status)
+    }
+
     fun ManagerLogin(AR_User: ArrayList<Any?>): ArrayList<Any?>
     {   var MAS_JSON: String? = null
         var MAS: ArrayList<Any?>? = null

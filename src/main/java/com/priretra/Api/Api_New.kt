@@ -558,6 +558,25 @@ class Api_New {
         Potok_Api()
     }
 
+    /**
+     * The same request with one callback on the main thread: true with the completion list, or
+     * false with the error list (null when no reply was read). Anim is started when the request
+     * starts.
+     */
+    fun getAPI_Data(API_URL: String, Var_Object: ArrayList<Any?>, Str_JSONArray: String?, Anim: ObjectAnimator?, result: (Boolean, Any?) -> Unit){
+        getAPI_Data(API_URL, Var_Object, Str_JSONArray, Anim, object : Api_Status_New {
+            override fun Runnable_notifyLaunch(list: ArrayList<*>?, message: Any?, otvetLoader: ObjectAnimator?) {
+                GlobalScope.launch(Dispatchers.Main) { otvetLoader?.start() }
+            }
+            override fun Runnable_notifyCompletion(list: ArrayList<*>?, response: Any?, message: Any?, otvetLoader: ObjectAnimator?) {
+                GlobalScope.launch(Dispatchers.Main) { result(true, response) }
+            }
+            override fun Runnable_notifyError(list: ArrayList<*>?, response: Any?, message: Any?, otvetLoader: ObjectAnimator?) {
+                GlobalScope.launch(Dispatchers.Main) { result(false, response) }
+            }
+        })
+    }
+
 
     /**
      * Returns the list it was given, filled in place, so the reassignments at the call sites keep

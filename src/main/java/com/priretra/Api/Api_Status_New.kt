@@ -13,7 +13,7 @@ interface Api_Status_New {
         list: ArrayList<*>?,
         response: Any?,
         message: Any?,
-        otvetLoader: ObjectAnimator?)
+        otvetLoader: ObjectAnimator?) {}
 
     /**
      * Implementations may throw JSONException while reading the completed response.
@@ -23,10 +23,10 @@ interface Api_Status_New {
         list: ArrayList<*>?,
         response: Any?,
         message: Any?,
-        otvetLoader: ObjectAnimator?)
+        otvetLoader: ObjectAnimator?) {}
 
     fun Runnable_notifyLaunch(
         list: ArrayList<*>?,
         message: Any?,
-        otvetLoader: ObjectAnimator?)
+        otvetLoader: ObjectAnimator?) {}
 }

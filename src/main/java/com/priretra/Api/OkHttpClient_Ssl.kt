@@ -83,7 +83,7 @@ class OkHttpClient_Ssl(
                         // If any lookup above yields null, this cast throws instead of sending a
                         // request.
                         val tokenString = _Get_Object(token as ArrayList<Any?>, "access_token")
-                        return response.request().newBuilder()
+                        return response.request.newBuilder()
                             .header("Authorization", "Bearer $tokenString")
                             .build()
                     }

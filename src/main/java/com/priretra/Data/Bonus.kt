@@ -57,7 +57,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-private var Permission_NOTIFICATIONS: ActivityResultLauncher<String>? = null
+var Permission_NOTIFICATIONS: ActivityResultLauncher<String>? = null
 
 var getBonus= Runnable {
 
@@ -356,13 +356,3 @@ var getBonus_Off_Line= Runnable {
         Update_Level_User_Data(null)
 }
 
-/**
- * Returns the launcher used for the notification request in getBonus. It is null until set.
- */
-fun getPermission_NOTIFICATIONS(): ActivityResultLauncher<String>? {
-    return Permission_NOTIFICATIONS
-}
-
-fun setPermission_NOTIFICATIONS(permission_NOTIFICATIONS: ActivityResultLauncher<String>?) {
-    Permission_NOTIFICATIONS = permission_NOTIFICATIONS
-}

@@ -15,7 +15,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 fun CheckCoroutine(objView: Object_JSon_System, objViewLogin: Object_JSon_Login,
-                   rvFilter: RecyclerView, vg: ViewGroup)
+                   rvFilter: RecyclerView?, vg: ViewGroup)
 {
     // The cast throws unless var_Object is non-null and entry 231 is a ViewGroup.
     val ar = get_Data(var_Object?.get(231) as ViewGroup)

@@ -16,7 +16,7 @@ import com.pelvavio.rupro_new.View_Interface
  * goes to the first two; rvFilter goes only to the second.
  */
 class CheckPanel(val objView: Object_JSon_System, val objViewLogin: Object_JSon_Login,
-                 val ar: ArrayList<Any>, val rvFilter: RecyclerView) : View_Interface
+                 val ar: ArrayList<Any>, val rvFilter: RecyclerView?) : View_Interface
 {
     override fun Params_View(vw: View)
     {

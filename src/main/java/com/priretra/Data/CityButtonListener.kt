@@ -129,7 +129,7 @@ class CityButtonListener(
         val routeCity11 = "/api/site/GetPoses"
 
         val Data10 = "${String_To_JSONArray(arrayOf(routeCity10, routeCity11, Create_Data(56, _Get_Object(city.element, "Id")), null))}"
-        survey_Data["city"] = _Get_Object(city.element, "Id")
+        survey_Data.put("city", _Get_Object(city.element, "Id"))
 
         // The marker under key 753 is reset before this row's marker replaces it, so at most one
         // row shows the selected bitmap.

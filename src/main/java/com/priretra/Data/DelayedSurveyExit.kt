@@ -16,7 +16,7 @@ fun delayedSurveyExit() {
     GlobalScope.launch(Dispatchers.Main) {
         val Var_Object_41 = _As_ArrayList(Var_Object?.get(41)!!)!!
         Var_Object_41.clear()
-        val AdapterMobuleForm: ArrayList<Any>? = Var_Object!!.get(680) as ArrayList<Any>?
+        val AdapterMobuleForm: ArrayList<Any?>? = Var_Object!!.get(680) as ArrayList<Any?>?
         Click_Object(AdapterMobuleForm, Sdk_39_Main.Object("804200-0").id, Sdk_39_Main.Object("804200-0"), 0, 0)
         Sdk_39_Main.Close_Form(0, null)
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 fun FeedbackPanelCoroutine(item: объект_панель, kfFont: Int) {
     // Cleared before the background job adds a panel, so a reused item never shows old content.
     item.removeAllViews()
-    val data = item._Data
+    val data = item._Data as ArrayList<Any>
 
     // Type lookup and panel building run on the IO dispatcher, not the caller's thread.
     GlobalScope.launch(Dispatchers.IO) {

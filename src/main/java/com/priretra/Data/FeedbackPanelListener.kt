@@ -24,6 +24,7 @@ import com.pelvavio.rupro_new.sdk_rus.размер_шрифта
 import com.pelvavio.rupro_new.sdk_rus.шрифт
 import com.priretra.System.get_Params_App
 import com.priretra.System._System_Color
+import com.pelvavio.rupro_new.sdk_rus.Панель
 
 /**
  * Builds a feedback card from the fields of ard: subject, number, lead text and time, stacked in
@@ -117,4 +118,26 @@ internal class FeedbackPanelListener(private val ard: ArrayList<Any>, private va
         }
     }
 
+}
+
+/**
+ * Card root: ard and kfFont pass unchanged to every child, so all texts show one record and scale
+ * together.
+ */
+class FeedbackCardPanelListener(val ard: ArrayList<Any>, val kfFont: Int) : интерфейс_панели {
+    override fun параметры(параметры: параметры_панели) {
+        параметры.размер.автоширина = false
+        параметры.размер.автовысота = true
+        параметры.расположение_объектов = 4
+        параметры.фон.цвет_фона = "#ffffff"
+    }
+
+    override fun добавление(панель: объект_панель) {
+        val место_панели = панель as ViewGroup
+        // The header panel is added before the header text, so it comes first among the card's
+        // children.
+        Панель(место_панели,FeedbackHeaderPanelListener(ard, kfFont))
+        объект_текст(место_панели,FeedbackHeaderTextListener(ard, kfFont))
+
+    }
 }

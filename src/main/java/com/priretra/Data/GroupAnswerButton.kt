@@ -85,7 +85,7 @@ class GroupAnswerButton(val objViewLogin: Object_JSon_Login, val arl:ArrayList<A
                 if (_Get_Object(arl, "CommentRequire").toString() == "true"){
                     val withoutComment = !objJsonComment.has("Comment")
                     // чи є коментар?
-                    if (objJsonComment.length() > 0 and withoutComment){
+                    if (objJsonComment.length() > 0 && withoutComment){
                         r = true
                     }
                 }

@@ -243,11 +243,11 @@ class GroupAnswerForm (
                                 Sdk_39_Main.Close_keyboard(activity!!)
 
                                 // Получает массив данных вопроса
-                                val Arr: ArrayList<Any> =
+                                val Arr: ArrayList<Any?> =
                                     _As_ArrayList(var_Object!![218]!!)!!
 
                                 // Получает данные [Массив] одного из вопрасов(Переменная i)
-                                val AD: ArrayList<Any> =
+                                val AD: ArrayList<Any?> =
                                     _As_ArrayList((ARD[i])!!)!!
 
                                 // Сбрасываем выбор в группе и получаем объект ответов на вопрос
@@ -289,7 +289,7 @@ class GroupAnswerForm (
                             } else if (select == 1) {
 
                                 // Получаем ответ на вопрос
-                                val AD: ArrayList<Any> = _As_ArrayList((ARD[i])!!)!!
+                                val AD: ArrayList<Any?> = _As_ArrayList((ARD[i])!!)!!
 
                                 image_dop.setImageBitmap(Sdk_39_Main.Load_BM("1&750&1", null))
 

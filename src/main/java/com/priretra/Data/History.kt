@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.ImageView
+import kotlin.jvm.internal.Ref
 import com.priretra.Api.Api_New
 import com.priretra.Create_Data
 import com.priretra.Lib.String_To_JSONArray
@@ -159,7 +161,10 @@ fun ИСТОРИЯ_БОНУСОВ(VG: ViewGroup) {
         var Rv_Filter: RecyclerView? = null
         Create_Panel(Obj_View.Panel(), Panel, object : View_Interface {
             override fun Params_View(view: View) {
-
+                // The header holds the history list: HistoryFilterView creates it and sets Rv_Filter
+                val Rv_Filter_Ref = Ref.ObjectRef<RecyclerView?>()
+                HistoryFilterView(Rv_Filter_Ref, Ref.ObjectRef<Object_JSon_System>().also { it.element = Obj_View }).Params_View(view)
+                Rv_Filter = Rv_Filter_Ref.element
             }
         })
 
@@ -200,7 +205,7 @@ fun Create_Obj_Load_Data(VG: ViewGroup, Pos: Int) {
         val Obj_View_Login = Object_JSon_Login()
         var Obj_View = Object_JSon_System()
 
-        var Info_View: View? = null
+        val Info_View = Ref.ObjectRef<ImageView>()
         var Body = Create_Panel_Body(Obj_View.Panel(), null, InfoPanel(Info_View))
         // Only the first ten positions (0 to 9) are delayed before Load_Obj_Data runs on Main.
         if (Pos in 0..9) {
@@ -217,7 +222,7 @@ fun Create_Null_Screen(VG: ViewGroup) {
     var Obj_View = Object_JSon_System()
     var Obj_View_Login = Object_JSon_Login()
     GlobalScope.launch(Dispatchers.IO) {
-        val Body = Create_Panel_Body(Obj_View.Panel(), null, NullScreenPanel(Obj_View_Login))
+        val Body = Create_Panel_Body(Obj_View.Panel(), null, NullScreenPanel(Ref.ObjectRef<Object_JSon_Login>().also { it.element = Obj_View_Login }))
         GlobalScope.launch(Dispatchers.Main) {
             Show_Null_Screen(VG, Body)
         }

@@ -128,7 +128,7 @@ internal class HistoryPanelView(
                         arrayListOf(),
                         object : RecylerView_Interface_V2 {
 
-                            override fun Create_Holder(mAR: ArrayList<Any?>): Recycler_Data {
+                            override fun Create_Holder(mAR: ArrayList<Any>): Recycler_Data {
                                 return Recycler_Data().apply {
                                     itemView = R.layout.item_view
 
@@ -196,7 +196,7 @@ internal class HistoryPanelView(
                             override fun Create_View(
                                 VG: ViewGroup,
                                 position: Int,
-                                mAR: ArrayList<Any?>
+                                mAR: ArrayList<Any>
                             ) {
                                 try {
                                     // Holders are reused. Old children are removed and the counter

@@ -1,5 +1,6 @@
 package com.priretra.Data
 
+import kotlin.jvm.internal.Ref
 import android.animation.ObjectAnimator
 import android.content.IntentSender
 import android.graphics.Color
@@ -61,7 +62,7 @@ fun LOGIN_FRAGMENT_R(list : ArrayList<Any>,
        e.printStackTrace();
     }
 
-    var client : Int =0;
+    val client = Ref.IntRef()
 
     Edit_Add(100,0,584,
             "login:login",
@@ -116,7 +117,7 @@ fun LOGIN_FRAGMENT_R(list : ArrayList<Any>,
                 }
             })
 
-    var code : Int =0;
+    val code = Ref.IntRef()
 
     Edit_Add(100,1,584,
             "Cod:Cod",
@@ -147,8 +148,8 @@ fun LOGIN_FRAGMENT_R(list : ArrayList<Any>,
 
                 Api()
 
-                    // client and code are passed as their Int values at this moment, together with
-                    // the live editable.
+                    // client and code are passed as shared holders, together with the live
+                    // editable, so the confirm result is seen by the password button.
                     Api_New().getAPI_Data(
                             API_URL,
                             var_Object!!,
@@ -259,7 +260,7 @@ fun LOGIN_FRAGMENT_R(list : ArrayList<Any>,
                         Close_keyboard(activity)
                         // client is read when the button is clicked. 0 sends ClientCreate; any
                         // other value sends SetClientPassword with client and then code.
-                        if (client == 0){
+                        if (client.element == 0){
                              var API_DataString =  String_To_JSONArray(arrayOf<Any>(
                                             "5",
                                             "/api/values/ClientCreate",
@@ -278,8 +279,8 @@ fun LOGIN_FRAGMENT_R(list : ArrayList<Any>,
                         }else {
                             var API_DataStringList : ArrayList<Any> =  ArrayList<Any>()
 
-                            API_DataStringList.add(client);
-                            API_DataStringList.add(code);
+                            API_DataStringList.add(client.element);
+                            API_DataStringList.add(code.element);
 
                             var API_DataString =  String_To_JSONArray(arrayOf<Any>(
                                   "61",

@@ -28,7 +28,7 @@ fun loginCompletionClick2(objectAnimator: ObjectAnimator?, ar_logs1: ArrayList<A
     Update_Object(0, null)
 
     // Slot 0 must be a Context for the save.
-    val newBaza: ArrayList<Any>? = var_Object
+    val newBaza: ArrayList<Any?>? = var_Object
         ?.let { v -> get_Baza(v) }
     Save_File("User_Data.array", newBaza, var_Object!![0] as Context?)
 
@@ -37,13 +37,13 @@ fun loginCompletionClick2(objectAnimator: ObjectAnimator?, ar_logs1: ArrayList<A
     if ((var_Object!![380] as Boolean) == false) {
         Clear_Object_Forms(111)
         var_Object!![200] = -1
-        val baza2: ArrayList<Any>? = var_Object
+        val baza2: ArrayList<Any?>? = var_Object
             ?.let { v -> get_Baza(v) }
         Click_Object(baza2, Object("804200-0").id, Object("804200-0"), 0, 0)
     } else {
         Clear_Object_Forms(111)
         var_Object!![200] = -1
-        val baza3: ArrayList<Any>? = var_Object
+        val baza3: ArrayList<Any?>? = var_Object
             ?.let { v -> get_Baza(v) }
         Click_Object(baza3, Object("804200-0").id, Object("804200-0"), 0, 0)
         Open_Form(323, 0, 123)

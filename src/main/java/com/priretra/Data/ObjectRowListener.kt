@@ -56,7 +56,7 @@ class ObjectRowListener(private val kfFont: Ref.IntRef,  private val arNew: Arra
         // Every row gets the same kfFont reference, so a change to its element reaches panels
         // filled later.
         GlobalScope.launch(Dispatchers.Main) {
-            FeedbackPanelCoroutine(панель, kfFont)
+            FeedbackPanelCoroutine(панель, kfFont.element)
         }
     }
 

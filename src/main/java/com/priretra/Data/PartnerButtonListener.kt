@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref
  * Click handler for one partner record. AR.element is read at click time, so the latest assigned
  * list is used.
  */
-class PartnerButtonListener(val AR:Ref.ObjectRef<ArrayList<*>>):интерфейс_панели_кнопки {
+class PartnerButtonListener(val AR:Ref.ObjectRef<out ArrayList<*>>):интерфейс_панели_кнопки {
 
     override fun добавление(панель: объект_панель) {
         панель.объект_форма(PartnerButtonFormListener())

@@ -30,7 +30,7 @@ class PartnerDescriptionTextListener(private val dataRef: Ref.ObjectRef<масс
         // The font size is KF_Font plus 15.
         размер_шрифта(текст as TextView, KF_Font + 15)
         setтекст(текст as TextView, _Получить_объект(dataRef.element,"description").toString())
-        текст.isLinksClickable = true
+        текст.linksClickable = true
         // LinkMovementMethod makes taps on link spans open them; without it links are not
         // clickable.
         текст.movementMethod = LinkMovementMethod.getInstance()

@@ -15,8 +15,11 @@ import com.pelvavio.rupro_new.sdk_rus.текст_интерфейс
 import com.pelvavio.rupro_new.sdk_rus.цвет_текста
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
+import android.widget.TextView
+import com.priretra.var_Object
+import com.pelvavio.rupro_new.sdk_rus.шрифт
 
-class PartnerTextListener(val AR:Ref.ObjectRef<ArrayList<*>>):текст_интерфейс {
+class PartnerShopTextListener(val AR:Ref.ObjectRef<out ArrayList<*>>):текст_интерфейс {
 
     override fun параметры_объекта(панель: объект_текст, текст: TextView_) {
         панель.set_Авто_Ширина(false)
@@ -39,4 +42,33 @@ class PartnerTextListener(val AR:Ref.ObjectRef<ArrayList<*>>):текст_инт�
         catch (e:Throwable){}
 
     }
+}
+
+class PartnerTextListener : текст_интерфейс {
+    override fun параметры_объекта(панель: объект_текст, текст: TextView_) {
+
+        // The width stays fixed and the height grows with the text.
+        set_Авто_Ширина(панель, false)
+        set_Авто_Высота(панель, true)
+
+        set_Слева(панель, 11)
+        set_Справа(панель, 11)
+
+        текст as TextView
+        цвет_текста(текст, "#000000")
+        // The font size always stays 17 above the shared KF_Font value.
+        размер_шрифта(текст,KF_Font+17)
+        шрифт(текст, 2)
+
+
+        // The text comes from slot 200; any value other than 1 or 2 leaves the text unset.
+        when(var_Object!!.get(200) as Int){
+            1 -> _Текст_из_словаря(текст,134)
+            2 -> _Текст_из_словаря(текст,135)
+        }
+
+
+
+    }
+
 }

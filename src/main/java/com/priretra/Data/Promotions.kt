@@ -63,7 +63,7 @@ var getPromotions = Runnable {
 					View.ROTATION,
 					360f
 				).setDuration(1000),
-				object : Api_Status_New() {
+				object : Api_Status_New {
 					override fun Runnable_notifyLaunch(
 						data: ArrayList<*>?,
 						error: Any?,
@@ -137,7 +137,7 @@ var getPromotions_push = Runnable {
 				View.ROTATION,
 				360f
 			).setDuration(1000),
-			object : Api_Status_New() {
+			object : Api_Status_New {
 				override fun Runnable_notifyLaunch(
 					data: ArrayList<*>?,
 					error: Any?,
@@ -216,7 +216,7 @@ var getPromotions_push_on_line = Runnable {
 				View.ROTATION,
 				360f
 			).setDuration(1000),
-			object : Api_Status_New() {
+			object : Api_Status_New {
 				override fun Runnable_notifyLaunch(
 					data: ArrayList<*>?,
 					error: Any?,
@@ -291,7 +291,7 @@ fun Promotions_for_point(){
 			View.ROTATION,
 			360f
 		).setDuration(1000),
-		object : Api_Status_New() {
+		object : Api_Status_New {
 			override fun Runnable_notifyLaunch(
 				data: ArrayList<*>?,
 				error: Any?,

@@ -49,7 +49,7 @@ suspend fun questionnaireFormStartLoad(vg: ViewGroup){
     // Without a new id, the questionnaire stored in slot 218 by an earlier load is reused.
     if(intent_Id == null){
         // slot 218 of the shared object list holds the current questionnaire
-        ar = _As_ArrayList(var_Object?.get(218)!!)!!
+        ar = _As_ArrayList(var_Object?.get(218)!!)!! as ArrayList<Any>
     }else{
         val array = String_To_JSONArray("10", "/api/questionnaire/Questionnaires", Create_Data(50, null), null)
         // The request body is the string at index 2 of the built array.
@@ -64,7 +64,7 @@ suspend fun questionnaireFormStartLoad(vg: ViewGroup){
                 // Ids are compared as integers; if several match, the last one wins and is the one
                 // stored in slot 218.
                 if(_Get_Object(ar2, "Id").toString().toInt() == intent_Id!!.toInt()){
-                    ar = ar2
+                    ar = ar2 as ArrayList<Any>
                     var_Object?.set(218, ar)
                 }
             }

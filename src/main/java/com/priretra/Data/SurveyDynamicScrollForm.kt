@@ -63,7 +63,7 @@ class SurveyDynamicScrollForm(val scrollView: Ref.ObjectRef<NestedScrollView>, v
             val answers = Ref.ObjectRef<ArrayList<Any>>()
             // A missing or unconvertible "AnswersData" throws here; the empty catch below then
             // skips the answer buttons, free answer and comment fields.
-            answers.element = _Get_Object(arl.element, "AnswersData")!!._To_ArrayList_Group()!!
+            answers.element = _Get_Object(arl.element, "AnswersData")!!._To_ArrayList_Group()!! as ArrayList<Any>
 
             for (i in 0 until answers.element.size){
                 // Each button gets its index and the shared holders, so selection changes are seen

@@ -156,6 +156,8 @@ class FireBase: FirebaseMessagingService() {
 
     }
 
+}
+
     /**
      * Flattens the top-level object into alternating key and value, so {"a":"1","b":{"c":2}}
      * becomes [a, 1, b, {"c":2}]. A value containing "{" is reparsed as an object. Any
@@ -186,5 +188,3 @@ class FireBase: FirebaseMessagingService() {
 
     }
 
-
-}

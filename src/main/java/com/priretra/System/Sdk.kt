@@ -91,7 +91,7 @@ fun TextView._System_Color() {
     }
      }
 
- fun TextView._Text_Color_Params(Name: String){
+ infix fun TextView._Text_Color_Params(Name: String){
      var color: Int = Color.parseColor("#000000")
      try {
          color = Color.parseColor(
@@ -480,7 +480,7 @@ fun ArrayList<Any?>._UP_Clear(): ArrayList<Any?>{
 
 // Проведение - начинаем обновлять данные их тек
 fun ArrayList<Any?>._UP_Start(){
-    Update_EditText(get_Update_Edit_AR(), get_Update_Data_AR())
+    Update_EditText(get_Update_Edit_AR() as ArrayList<Any>, get_Update_Data_AR() as ArrayList<Any>)
 }
 
 
@@ -515,7 +515,7 @@ fun Load_BM_Url_V2(logo: String): Bitmap? {
             // добавляем еще картинку
             val connection = url.openConnection()
             val stream = connection.getInputStream()
-            val image = stream.toByteArray()
+            val image = toByteArray(stream)
             // Bytes are cached before decoding, so an image that fails to decode is still stored.
             // decodeByteArray returns null for it on every later call too.
             ar.add(logo)

@@ -5,8 +5,8 @@ import com.pelvavio.rupro_new.Get_Value
 /**
  * Left-side button that lowers Сумма by one on each tap.
  */
-class ButtonsPanelListener(
-    private val outer: ButtonsPanelSetup
+internal class ButtonsPanelListener(
+    private val outer: CounterPanelListener
 ) : панель_интерфейс {
 
     override fun параметры_объекта(панель: объект_панель) {

@@ -1,8 +1,6 @@
 package com.pelvavio.rupro_new.sdk_rus
 
-class ContainerSetupListener(val outer: PanelContentBuilder) : панель_интерфейс {
-
-    private val рисунок get() = this.outer.рисунок
+class ContainerSetupListener(val outer: PanelContentBuilder, private val рисунок: объект_рисунок) : панель_интерфейс {
 
     /**
      * edit_obj is filled through the form's PanelSetupListener; if it is still null, the label and

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Ref
  * a null or other value makes the cast throw.
  */
 internal class CounterPanelListener(
-    private val параметры: Ref.ObjectRef<*>,
-    private val интерфейс: счетчик_интерфейс?,
-    private val Root: Ref.ObjectRef<*>
+    internal val параметры: Ref.ObjectRef<Параметры_счетчика?>,
+    internal val интерфейс: счетчик_интерфейс?,
+    internal val Root: Ref.ObjectRef<объект_панель?>
 ) : панель_интерфейс {
     override fun параметры_объекта(панель: объект_панель) {
         фон_объекта(

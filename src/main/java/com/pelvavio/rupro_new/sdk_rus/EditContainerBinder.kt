@@ -4,6 +4,9 @@ package com.pelvavio.rupro_new.sdk_rus
  * Holds the ContentBinder so children can fill its shared cells.
  */
 class EditContainerBinder(private val outer: ContentBinder) : панель_интерфейс {
+
+    // EditPanelBinder and PanelBinder reach the ContentBinder's cells as parent.parent
+    val parent get() = outer
     override fun параметры_объекта(панель: объект_панель) {
 
         set_Авто_Высота(панель, true)

@@ -16,8 +16,12 @@ import com.pelvavio.rupro_new._Font_Size
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import com.pelvavio.rupro_new.set_Top_Value
+import kotlin.jvm.internal.Ref
 
-class EditFieldSetup(private val outer: EditRowBuilder) : edit_интерфейс
+class EditFieldListener(private val outer: EditRowBuilder) : edit_интерфейс
 {
     override fun параметры_объекта(панель: объект_edit, element: EditText_?)
     {
@@ -78,5 +82,120 @@ class EditFieldSetup(private val outer: EditRowBuilder) : edit_интерфей�
                 }
             })
         }
+    }
+}
+
+/**
+ * Builds a text-entry block. The Ref holders start empty and are filled while child panels are
+ * built, so each one may be read only after the step that sets it.
+ */
+class EditFieldSetup(
+    val edit_obj: Ref.ObjectRef<Any?>,
+    val Edit_: Ref.ObjectRef<EditText_?>,
+    val интерфейс: ввод_текста_интерфейс?,
+    val Edit_F: Ref.ObjectRef<EditText_?>,
+    val текст_info: Ref.ObjectRef<объект_текст?>,
+    val Pn_Clear: Ref.ObjectRef<Any?>,
+    private val панель_click: Ref.ObjectRef<Any?>,
+    private val панель_info: Ref.ObjectRef<Any?>,
+    private val edit_clear: Ref.ObjectRef<Any?>
+) : панель_интерфейс {
+
+    override fun параметры_объекта(панель: объект_панель) {
+        set_Авто_Высота(панель, true)
+        set_Авто_Ширина(панель, false)
+        панель.объекты_вертикально()
+        панель.объекты_по_центру()
+    }
+
+    /**
+     * Order matters. The row panel sets edit_obj before the click overlay reads it. The header
+     * line and the focus target are attached last, once edit_obj and edit_clear both exist.
+     */
+    override fun добавление_объекта(панель: объект_панель) {
+        val g = панель as ViewGroup
+        val line_t = объект_панель(g, DividerPanelListener())
+        val панель_edit = Ref.ObjectRef<объект_панель>()
+        панель_edit.element = объект_панель(g, EditRowPanelBuilder(this))
+        // Created with no size. The layout listener gives it its height and a negative top so that
+        // it sits over the row.
+        панель_click.element = объект_панель(g, object : панель_интерфейс {
+            override fun параметры_объекта(панель: объект_панель) {
+                set_Авто_Высота(панель, false)
+                set_Авто_Ширина(панель, false)
+                панель.объекты_горизонтальтально()
+                панель.объекты_снизу()
+                панель.setClickable(false)
+            }
+            override fun добавление_объекта(панель: объект_панель) {
+                val line = объект_панель(панель as ViewGroup, SeparatorPanelListener())
+                (edit_obj.element as? объект_edit)?.edit_линия_снизу(line)
+            }
+        })
+
+        панель_info.element = объект_панель(g, object : панель_интерфейс {
+            override fun параметры_объекта(панель: объект_панель) {
+                set_Авто_Высота(панель, false)
+                set_Авто_Ширина(панель, false)
+                панель.объекты_горизонтальтально()
+                панель.объекты_слева()
+            }
+            override fun добавление_объекта(панель: объект_панель) {
+                текст_info.element = объект_текст(панель as ViewGroup, LeftLabelTextListener())
+            }
+        })
+
+        // This extra field is pushed off-screen in the layout listener and is passed as the
+        // focus-change target at the end.
+        edit_clear.element = объект_edit_(g, object : edit_интерфейс {
+            override fun параметры_объекта(панель: объект_edit, edit: EditText_?) {
+                Edit_F.element = edit
+                set_Авто_Высота(панель, true)
+                set_Авто_Ширина(панель, true)
+                edit?.setPadding(0, 0, 0, 0)
+                edit?.let { set_Width_Value(it, Get_Value("WC")) }
+                edit?.let { set_Height_Value(it, Get_Value("WC")) }
+                edit?.let { фон_объекта(it, "#70000000", 0f) }
+                edit?.let { set_Left_dp(it, 0) }
+                edit?.let { set_Right_dp(it, 0) }
+                edit?.let { set_Top_dp(it, 0) }
+                edit?.let { set_Bottom_dp(it, 0) }
+                edit?.minWidth = Get_Value("10dp")
+                edit?.setHint("")
+                edit?.setHintTextColor(Color.parseColor("#808080"))
+                edit?.setTextColor(Color.parseColor("#000000"))
+                edit?.let { _Font_Size(it, 17) }
+                edit?.imeOptions = EditorInfo.IME_ACTION_SEARCH
+                // Plain single-line text with no suggestions. The action key shows as search.
+                edit?.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_CLASS_TEXT
+                edit?.isSingleLine = true
+            }
+        })
+
+        // Runs on every layout pass. The overlays take the row's bottom as their height and its
+        // negation as their top. For example, a row bottom of 120 px gives height 120 and top
+        // -120, so each overlay covers the row exactly.
+        панель.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                // высота
+                (панель_click.element as? объект_панель)?.let { set_Height_Value(it, панель_edit.element.bottom) }
+                (панель_click.element as? объект_панель)?.let { set_Top_Value(it, -панель_edit.element.bottom) }
+                (панель_click.element as? объект_панель)?.requestLayout()
+                // The info panel height is refreshed only while Edit_ holds empty text. Otherwise
+                // it keeps its last height, but its top still follows the row.
+                if ((Edit_.element as? EditText_)?.text.toString().length == 0) {
+                    (панель_info.element as? объект_панель)?.let { set_Height_Value(it, панель_edit.element.bottom) }
+                }
+                (панель_info.element as? объект_панель)?.let { set_Top_Value(it, -панель_edit.element.bottom) }
+                (панель_info.element as? объект_панель)?.requestLayout()
+
+                // поле очистки уводится за верхний край панели
+                (edit_clear.element as? объект_edit)?.let { set_Top_Value(it, -1000) }
+                (edit_clear.element as? объект_edit)?.requestLayout()
+
+            }
+        })
+        (edit_obj.element as? объект_edit)?.edit_линия_сверху(line_t)
+        (edit_obj.element as? объект_edit)?.edit_объект_смена_фокуса((edit_clear.element as? объект_edit)?.edit_объект())
     }
 }

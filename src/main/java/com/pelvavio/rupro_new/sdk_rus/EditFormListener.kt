@@ -27,12 +27,12 @@ import kotlin.jvm.internal.Ref
  * and are filled while the form is built; the listeners read them later, so every read is
  * null-safe.
  */
-class EditFormListener(
-    private val editObj: Ref.ObjectRef<Any?>,
-    private val editText: Ref.ObjectRef<Any?>,
+class ParamsPanelListenerDigit(
+    private val editObj: Ref.ObjectRef<объект_edit?>,
+    private val editText: Ref.ObjectRef<EditText_?>,
     private val inputListener: ввод_текста_интерфейс_цифра?,
-    private val textInfo: Ref.ObjectRef<Any?>,
-    private val textExtra: Ref.ObjectRef<Any?>
+    private val textInfo: Ref.ObjectRef<объект_текст?>,
+    private val textExtra: Ref.ObjectRef<объект_текст?>
 
     ): интерфейс_панели{
     /**
@@ -118,12 +118,10 @@ class EditFormListener(
                                                 // on blur.
                                                 override fun afterTextChanged(txt: Editable) {
                                                     (textInfo.element as объект_текст?)?.текст_объект()?.setText(txt.toString())
-                                                    // inputListener.afterTextChanged runs on an IO
-                                                    // thread, not the main thread, and receives the live
-                                                    // Editable rather than a string copy, so it must not
-                                                    // touch views.
+                                                    // From the IO thread the update is handed on to the
+                                                    // main thread, where the listener gets the text.
                                                     GlobalScope.launch(Dispatchers.IO) {
-                                                        inputListener?.afterTextChanged(txt)
+                                                        Sdk_rusKt24AfterTextChanged(inputListener, editText, txt).invoke()
                                                     }
 
                                                 }

@@ -23,19 +23,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class EditPanelBinder(private val parent:BindingScope,
-                      private val picture: Ref.ObjectRef<*>
+class EditPanelBinder(private val parent: EditContainerBinder,
+                      private val picture: PictureObject?
 ):PanelListener2{
     /**
-     * picture.element is read once, at the end of this method. If it does not hold a PictureObject
-     * yet, null is given to the edit object as its picture.
+     * picture is handed to the edit object at the end of this method.
      */
     override fun добавление_объекта(панель: TogglePanel) {
         // Stored first because the text and picture links below read the edit object back from
         // edit_obj.
         parent.parent.edit_obj.element= объект_edit_(
             панель as ViewGroup,
-            listener = object : EditListener {
+            object : EditListener {
                 override fun параметры_объекта(
                     панель:ObjectEdit,
                     element:EditText_?
@@ -102,7 +101,7 @@ class EditPanelBinder(private val parent:BindingScope,
         // Объект Text
         val текст=(объект_текст(
             панель,
-            listener = object : TextListener {
+            object : TextListener {
                 // The text panel starts hidden (last call here) and is then linked to the edit
                 // object.
                 override fun параметры_объекта(
@@ -123,7 +122,7 @@ class EditPanelBinder(private val parent:BindingScope,
         // Объект Text
         (parent.parent.edit_obj.element as ObjectEdit?)?.edit_объект_текст(текст)
         // Объект Picture
-        (parent.parent.edit_obj.element as ObjectEdit?)?.edit_объект_рисунок(picture.element as PictureObject?)
+        (parent.parent.edit_obj.element as ObjectEdit?)?.edit_объект_рисунок(picture)
     }
     override fun параметры_объекта(панель: TogglePanel) {
         // Width is not automatic and comes from the 0.3 panel size. A gap of 10 is set above and

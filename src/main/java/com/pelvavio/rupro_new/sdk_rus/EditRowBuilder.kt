@@ -8,6 +8,9 @@ class EditRowBuilder(
     private val рисунок: Ref.ObjectRef<Any?>
 ) : панель_интерфейс {
 
+    // EditFieldListener walks outer.outer.outer up to the EditFieldSetup
+    val outer get() = builder
+
     override fun параметры_объекта(панель: объект_панель) {
         set_Авто_Высота(панель, true)
         set_Авто_Ширина(панель, false)
@@ -26,9 +29,9 @@ class EditRowBuilder(
         // it. The cast of рисунок relies on EditRowPanelBuilder having filled it first.
         builder.setup.edit_obj.element = объект_edit_(
             g,
-            editListener(this)
+            EditFieldListener(this)
         )
-        val текст_объект = объект_текст(g, labelStyle())
+        val текст_объект = объект_текст(g, HiddenLabelTextListener())
         (builder.setup.edit_obj.element as? объект_edit)?.edit_объект_текст(текст_объект)
         (builder.setup.edit_obj.element as? объект_edit)?.edit_объект_рисунок(рисунок.element as объект_рисунок)
     }

@@ -7,6 +7,9 @@ class EditRowPanelBuilder(
     val setup: EditFieldSetup
 ) : панель_интерфейс {
 
+    // the listeners below it reach the EditFieldSetup as outer.outer
+    val outer get() = setup
+
     override fun параметры_объекта(панель: объект_панель) {
         set_Авто_Высота(панель, true)
         set_Авто_Ширина(панель, false)
@@ -21,7 +24,7 @@ class EditRowPanelBuilder(
         val рисунок = Ref.ObjectRef<Any?>()
         рисунок.element = объект_рисунок(g, PictureLayout())
         объект_панель(g, EditRowBuilder(this, рисунок))
-        setup.Pn_Clear.element = объект_панель(g, clearButtonStyle(this))
+        setup.Pn_Clear.element = объект_панель(g, EditRowPanelListener(this))
         (setup.edit_obj.element as? объект_edit)?.edit_объект_кнопка(setup.Pn_Clear.element as объект_панель)
     }
 

@@ -41,6 +41,6 @@ class EditRowPanelListener(private val outer: EditRowPanelBuilder) : панел�
         })
         // The button is registered on the shared edit_obj holder; if its element is null, the
         // button stays in the panel unregistered.
-        outer.outer.edit_obj.element?.edit_объект_кнопка_рисунок(edit_obj)
+        (outer.outer.edit_obj.element as? объект_edit)?.edit_объект_кнопка_рисунок(edit_obj)
     }
 }

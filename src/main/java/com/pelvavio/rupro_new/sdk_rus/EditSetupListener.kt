@@ -44,7 +44,7 @@ class EditSetupListener(val outer: PanelSetupListener) : edit_интерфейс
         // Single line mode makes the Enter key send the Go action instead of inserting a new line.
         edit?.isSingleLine = true
 
-        edit?.addTextChangedListener(EditTextWatcher(this))
+        edit?.addTextChangedListener(TextChangeWatcher(this))
 
         edit?.onFocusChangeListener = object : View.OnFocusChangeListener {
 
@@ -100,6 +100,6 @@ class EditSetupListener(val outer: PanelSetupListener) : edit_интерфейс
 
         // Touch devices get no click listener and rely on ordinary touch focus.
         if (touchscreen.not())
-            edit?.setOnClickListener(EditClickListener(this))
+            edit?.setOnClickListener(EditFocusClickListener(this))
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Thread.sleep blocks the caller's thread for 200 ms; it does not suspend.
  */
-suspend fun focusAfterClick (owner: SearchClickListener, run: Ref.BooleanRef) {
+suspend fun focusAfterClick (owner: Sdk22, run: Ref.BooleanRef) {
     Thread.sleep(200)
 
     GlobalScope.launch(Dispatchers.Main) {
@@ -19,9 +19,9 @@ suspend fun focusAfterClick (owner: SearchClickListener, run: Ref.BooleanRef) {
         run.element = true
         // Передача фокуса
         //если высота клавиатуры больше 0 то просто фокус на объект если нет то открыть клавиатуру с помощью фокуса на объекта
-        if (var_Object_sdk_new?.get(360) as Int > 0) owner.owner.owner.Edit_.element?.requestFocus() else Вызвать_Клавиатуру()
+        if (var_Object_sdk_new?.get(360) as Int > 0) owner.Edit_.element?.requestFocus() else Вызвать_Клавиатуру()
 
         // включить фокус на объект
-        owner.owner.owner.Edit_.element?.requestFocus()
+        owner.Edit_.element?.requestFocus()
     }
 }

@@ -1,16 +1,22 @@
 package com.pelvavio.rupro_new.sdk_rus
 
 import android.view.View
+import kotlin.jvm.internal.Ref
 
-class FocusWatcher(private val outer: InputBinder) : View.OnFocusChangeListener {
+class FocusWatcher(
+    private val интерфейс: ввод_текста_интерфейс_v2?,
+    private val Edit_: Ref.ObjectRef<EditText_?>,
+    private val Edit_F: Ref.ObjectRef<объект_edit?>,
+    private val текст_info: Ref.ObjectRef<объект_текст?>
+) : View.OnFocusChangeListener {
     /**
      * status is true on gaining focus. All cells are read at call time.
      */
     override fun onFocusChange(v: View, status: Boolean) {
-        outer.outer.outer.outer.интерфейс?.фокус_объекта(
-            outer.outer.outer.outer.Edit_.element,
+        интерфейс?.фокус_объекта(
+            Edit_.element,
             status,
-            outer.outer.outer.outer.Edit_F.element,
-            outer.outer.outer.outer.текст_info.element)
+            Edit_F.element?.edit_объект(),
+            текст_info.element)
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.pelvavio.rupro_new._GONE
 import com.pelvavio.rupro_new.set_Height_Value
 import com.pelvavio.rupro_new.set_Top_Value
+import kotlin.jvm.internal.Ref
 
 /**
  * Fills the panel of a text input field.
@@ -13,17 +14,27 @@ import com.pelvavio.rupro_new.set_Top_Value
  * whose height and offset follow the bottom of the edit panel on every layout change.
  */
 class FormLayoutBuilder(
-    var label: Any?,
-    var edit_obj: Any?,
-    private val интерфейс: ввод_текста_интерфейс_New,
-    var Edit_: Any?,
-    var Edit_F: Any?,
-    var текст_info: Any?,
+    private val labelRef: Ref.ObjectRef<объект_текст?>,
+    private val edit_objRef: Ref.ObjectRef<объект_edit_New?>,
+    val интерфейс: ввод_текста_интерфейс_New?,
+    private val Edit_Ref: Ref.ObjectRef<EditText_?>,
+    private val Edit_FRef: Ref.ObjectRef<View?>,
+    private val текст_infoRef: Ref.ObjectRef<Any?>,
     var Root: Any?,
-    var Pn_Clear: Any?,
-    var панель_click: Any?,
-    var панель_info: Any?
+    private val Pn_ClearRef: Ref.ObjectRef<Any?>,
+    private val панель_clickRef: Ref.ObjectRef<объект_панель?>,
+    private val панель_infoRef: Ref.ObjectRef<Any?>
 ) : панель_интерфейс {
+
+    // E_Ввод_текста reads these holders after the build, so each value lives in the caller's Ref.
+    var label: объект_текст? get() = labelRef.element; set(v) { labelRef.element = v }
+    var edit_obj: объект_edit_New? get() = edit_objRef.element; set(v) { edit_objRef.element = v }
+    var Edit_: EditText_? get() = Edit_Ref.element; set(v) { Edit_Ref.element = v }
+    var Edit_F: EditText_? get() = Edit_FRef.element as EditText_?; set(v) { Edit_FRef.element = v }
+    var текст_info: Any? get() = текст_infoRef.element; set(v) { текст_infoRef.element = v }
+    var Pn_Clear: Any? get() = Pn_ClearRef.element; set(v) { Pn_ClearRef.element = v }
+    var панель_click: объект_панель? get() = панель_clickRef.element; set(v) { панель_clickRef.element = v }
+    var панель_info: Any? get() = панель_infoRef.element; set(v) { панель_infoRef.element = v }
 
     override fun добавление_объекта(панель: объект_панель) {
         // The cast throws ClassCastException if the panel is not a ViewGroup.

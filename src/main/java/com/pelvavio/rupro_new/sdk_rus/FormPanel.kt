@@ -45,6 +45,9 @@ class FormPanel(context: Context) : LinearLayout(context)
      * one.
      */
     private var currentFormIndex = -1
+    // Names under which the form tasks (SlideSwapDelayed, PanelHideAnimation …) read the index and the progress view.
+    val mPanel_Forms_текущая: Int get() = currentFormIndex
+    val mPanel_Прогресс: ProgressView? get() = progressPanel
 
     private val images = DictionaryData()
     private val layout: FormPosition = FormPosition(this)
@@ -116,7 +119,7 @@ class FormPanel(context: Context) : LinearLayout(context)
 
                     if (показать_прогресс) GlobalScope.launch(Dispatchers.IO)
                     {
-                        PanelShowStarter(this@FormPanel)
+                        PanelShowStarter(this@FormPanel).run()
                     }
                 }
 
@@ -126,7 +129,7 @@ class FormPanel(context: Context) : LinearLayout(context)
 
                     if (скрыть_прогресс) GlobalScope.launch(Dispatchers.IO)
                     {
-                        PanelHideRetryStarter(this@FormPanel)
+                        PanelHideRetryStarter(this@FormPanel).run()
                     }
                 }
             }
@@ -165,7 +168,7 @@ class FormPanel(context: Context) : LinearLayout(context)
 
             else -> GlobalScope.launch(Dispatchers.IO)
             {
-                FormSwitchTask(this@FormPanel, форма, ширина_сдвига)
+                FormSwitchTask(this@FormPanel, форма, ширина_сдвига).run()
             }
         }
     }
@@ -185,7 +188,7 @@ class FormPanel(context: Context) : LinearLayout(context)
 
                     if (показать_прогресс) GlobalScope.launch(Dispatchers.IO)
                     {
-                        PanelShowStarter(this@FormPanel)
+                        PanelShowStarter(this@FormPanel).run()
                     }
                 }
 
@@ -195,7 +198,7 @@ class FormPanel(context: Context) : LinearLayout(context)
 
                     if (скрыть_прогресс) GlobalScope.launch(Dispatchers.IO)
                     {
-                        MainLaunchProgressFadeOut(this@FormPanel)
+                        MainLaunchProgressFadeOut(this@FormPanel)()
                     }
                 }
             }
@@ -228,7 +231,7 @@ class FormPanel(context: Context) : LinearLayout(context)
 
             else -> GlobalScope.launch(Dispatchers.IO)
             {
-                SlideSwapDelayed(this@FormPanel, форма, ширина_сдвига)
+                SlideSwapDelayed(this@FormPanel, форма, ширина_сдвига)()
             }
         }
     }
@@ -248,7 +251,7 @@ class FormPanel(context: Context) : LinearLayout(context)
 
                     if (показать_прогресс) GlobalScope.launch(Dispatchers.IO)
                     {
-                        MainLaunchProgressFadeIn(this@FormPanel)
+                        MainLaunchProgressFadeIn(this@FormPanel)()
                     }
                 }
 
@@ -258,7 +261,7 @@ class FormPanel(context: Context) : LinearLayout(context)
 
                     if (скрыть_прогресс) GlobalScope.launch(Dispatchers.IO)
                     {
-                        PanelHideStarter(this@FormPanel)
+                        PanelHideStarter(this@FormPanel).run()
                     }
                 }
             }
@@ -280,7 +283,7 @@ class FormPanel(context: Context) : LinearLayout(context)
 
             else -> GlobalScope.launch(Dispatchers.IO)
             {
-                FormSlideStarter(this@FormPanel, панель, ширина_сдвига)
+                FormSlideStarter(this@FormPanel, панель, ширина_сдвига).run()
             }
         }
     }
@@ -337,7 +340,7 @@ class FormPanel(context: Context) : LinearLayout(context)
 
             else -> GlobalScope.launch(Dispatchers.IO)
             {
-                MainLaunchStarter(this@FormPanel)
+                MainLaunchStarter(this@FormPanel).run()
             }
         }
     }

@@ -1,15 +1,14 @@
 package com.pelvavio.rupro_new.sdk_rus
 
 import android.view.ViewGroup
-import kotlin.jvm.internal.Ref
 
 /**
  * Top of the listener chain. Children reach интерфейс and Root by walking parent references, so
  * they must be built under this listener.
  */
-class FormRootListener(
-    val интерфейс: FormPlacementListener?,
-    val Root: Ref.ObjectRef<Any>,
+class FormRowsListener(
+    val интерфейс: интерфейс_Z_форма?,
+    val Root: форма,
     val кол_во_форм: Int
 ) : PanelListener {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
-class FormSlideStarter(private val layout: форма, private val form: объект_панель?, private val w: Ref.FloatRef) {
+class FormSlideStarter(private val layout: форма, private val form: объект_панель?, private val w: Float) {
 
     fun run() {
         // Blocks the calling thread for 10 ms before the slide is queued on the main thread.

@@ -1,10 +1,8 @@
 package com.pelvavio.rupro_new.sdk_rus
 
-import kotlin.jvm.internal.Ref
-
-class HorizontalPanelListener(val callback: FormPlacementListener?, val root: Ref.ObjectRef<Any>): PanelListener2 {
+class HorizontalPanelListener(val интерфейс: интерфейс_Z_форма?, val Root: форма): PanelListener2 {
     override fun добавление_объекта(панель: TogglePanel) {
-        // Passing this lets nested listeners reach callback and root through their outer chain.
+        // Passing this lets nested listeners reach интерфейс and Root through their outer chain.
         объект_панель(панель, MiddlePanelListener(this))
     }
 

@@ -2,11 +2,15 @@ package com.pelvavio.rupro_new.sdk_rus
 
 import android.text.Editable
 import android.text.TextWatcher
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class InputWatcher(private val outer: InputBinder) : TextWatcher {
+class InputWatcher(
+    private val интерфейс: ввод_текста_интерфейс_v2?,
+    private val Edit_: Ref.ObjectRef<EditText_?>
+) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
     }
@@ -24,9 +28,9 @@ class InputWatcher(private val outer: InputBinder) : TextWatcher {
 
             GlobalScope.launch(Dispatchers.Main) {
 
-                // Four hops up through outer reach the interface. Nothing happens if it is null.
-                outer.outer.outer.outer.интерфейс?.обновление_данных(
-                    outer.outer.outer.outer.Edit_.element,
+                // Nothing happens if the interface is null.
+                интерфейс?.обновление_данных(
+                    Edit_.element,
                     txt.toString())
             }
         }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class KeyboardHeightHandler(
-    val owner: SearchClickListener,
+    val owner: Sdk22,
     val run: Ref.BooleanRef,
-    val keyboardHeightProvider: Ref.ObjectRef<Any?>,
+    val keyboardHeightProvider: Ref.ObjectRef<KeyboardHeightProvider_?>,
 ): KeyboardHeightObserver_ {
     override fun onKeyboardHeightChanged(height: Int, orientation: Int) {
         // Heights are ignored until focusAfterClick sets run to true.
@@ -38,18 +38,18 @@ class KeyboardHeightHandler(
                     GlobalScope.launch(Dispatchers.IO)  {
                         Thread.sleep(20)
                         GlobalScope.launch (Dispatchers.Main) {
-                            owner.owner.owner.Edit_.element?.requestFocus()
+                            owner.Edit_.element?.requestFocus()
                         }
                     }
 
-                    owner.owner.owner.интерфейс?.статус_клавиатуры(h = h,Edit_ = owner.owner.owner.Edit_.element, panel = owner.owner.owner.панель_click.element, height = height , Edit_F = owner.owner.owner.Edit_F.element)
+                    owner.интерфейс?.статус_клавиатуры(owner.Edit_.element, h, owner.панель_click.element, height, owner.Edit_F.element)
                 }
                 // Once the keyboard hides, the provider is closed so no more heights arrive, and
                 // the panel becomes clickable again.
                 if (!h){
                     (keyboardHeightProvider.element as KeyboardHeightProvider_).close()
-                    owner.owner.owner.интерфейс?.статус_клавиатуры(h = h,Edit_ = owner.owner.owner.Edit_.element, panel = owner.owner.owner.панель_click.element, height = height,Edit_F = owner.owner.owner.Edit_F.element)
-                    owner.owner.owner.панель_click.element!!.isClickable = true
+                    owner.интерфейс?.статус_клавиатуры(owner.Edit_.element, h, owner.панель_click.element, height, owner.Edit_F.element)
+                    owner.панель_click.element!!.isClickable = true
                 }
             }catch (e: Throwable){
 

@@ -2,7 +2,7 @@ package com.pelvavio.rupro_new.sdk_rus
 
 import android.widget.TextView
 
-class LabelTextListener : текст_интерфейс
+class LeftLabelTextListener : текст_интерфейс
 {
     override fun параметры_объекта(панель: объект_текст, текст: TextView_): Unit
     {
@@ -19,4 +19,15 @@ class LabelTextListener : текст_интерфейс
         цвет_текста(текст as TextView,"#000000")
         размер_шрифта(текст as TextView, 17)
     }
+}
+
+class LabelTextListener : текст_интерфейс {
+	/**
+	 * Width is fixed, height grows with the text, and the text is centred.
+	 */
+	override fun параметры_объекта(панель: объект_текст, текст: TextView_) {
+		set_Авто_Ширина( панель, false )
+		set_Авто_Высота( панель, true )
+		текст.положение_текста().по_центру()
+	}
 }

@@ -10,16 +10,16 @@ class LeftColumnPanelListener(val outer: LeftPanelOwner): PanelListener3 {
         val po3 = объект_панель(lyt, LeftItemThreeListener(this))
         val po4 = объект_панель(lyt, LeftItemFourListener(this))
 
-        (outer.outer.outer.root.element as FormLayout2).форма_середина_левая_первая(po1)
-        (outer.outer.outer.root.element as FormLayout2).форма_середина_левая_вторая(po2)
-        (outer.outer.outer.root.element as FormLayout2).форма_середина_левая_третья(po3)
-        (outer.outer.outer.root.element as FormLayout2).форма_середина_левая_четвертая(po4)
+        outer.parent.parent.Root.форма_середина_левая_первая(po1)
+        outer.parent.parent.Root.форма_середина_левая_вторая(po2)
+        outer.parent.parent.Root.форма_середина_левая_третья(po3)
+        outer.parent.parent.Root.форма_середина_левая_четвертая(po4)
 
         // one spacer panel per step from 0 up to the form count, inclusive
-        for (i in 0..outer.outer.outer.formCount) {
-            // With formCount 3 this adds four spacers; a negative count adds none.
+        for (i in 0..outer.parent.parent.кол_во_форм) {
+            // With кол_во_форм 3 this adds four spacers; a negative count adds none.
             val pe = объект_панель(lyt, LeftItemEmptyListener())
-            pe.let { (outer.outer.outer.root.element as FormLayout2).форма_середина_левая_группа(pe)}
+            pe.let { outer.parent.parent.Root.форма_середина_левая_группа(pe)}
         }
 
     }

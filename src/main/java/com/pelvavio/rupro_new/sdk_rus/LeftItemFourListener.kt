@@ -4,7 +4,7 @@ class LeftItemFourListener(val outer: LeftColumnPanelListener): PanelListener2 {
     override fun добавление_объекта(панель: TogglePanel) {
         // Without a callback the panel stays empty; otherwise the callback gets the root form and
         // this panel.
-        outer.outer.outer.outer.callback?.добавление_объекта_форма_середина_левая_4((outer.outer.outer.outer.root.element as FormLayout2), панель)
+        outer.outer.parent.parent.интерфейс?.добавление_объекта_форма_середина_левая_4(outer.outer.parent.parent.Root, панель)
     }
 
     override fun параметры_объекта(панель: TogglePanel) {

@@ -11,7 +11,7 @@ class MainLaunchStarter(private val layout: форма) {
         // Hops to the main thread because the slide touches views; run() returns before the slide
         // starts.
         GlobalScope.launch (Dispatchers.Main) {
-            SlideNextFormInTask(layout).run()
+            SlideNextFormInTask(layout)()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvavio.rupro_new.sdk_rus
 
-class MiddleLeftFormListener(val outer: MiddlePanelListener): форма_интерфейс {
+class MiddleLeftFormListener(val outer: MiddleLeftPanelListener): форма_интерфейс {
     override fun параметры_объекта(панель: объект_форма) {
         set_Авто_Высота(панель, false)
         set_Авто_Ширина(панель, false)

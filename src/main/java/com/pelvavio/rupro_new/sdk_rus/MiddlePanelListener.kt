@@ -1,6 +1,6 @@
 package com.pelvavio.rupro_new.sdk_rus
 
-class MiddlePanelListener(val outer: HorizontalGrid): панель_интерфейс {
+class MiddleLeftPanelListener(val outer: MiddlePanelListener): панель_интерфейс {
     override fun параметры_объекта(панель: объект_панель) {
         set_Авто_Высота(панель, false)
         set_Авто_Ширина(панель, false)
@@ -12,7 +12,27 @@ class MiddlePanelListener(val outer: HorizontalGrid): панель_интерф�
     }
 
     override fun добавление_объекта(панель: объект_панель) {
-        // Passing this lets the form reach Root through outer.outer.outer, via HorizontalGrid.
+        // Passing this lets the form reach Root through outer.outer.outer, via MiddlePanelListener.
         объект_форма(панель, MiddleLeftFormListener(this))
+    }
+}
+
+class MiddlePanelListener(val outer: HorizontalPanelListener): PanelListener2 {
+    override fun добавление_объекта(панель: TogglePanel) {
+        val lyt = панель
+        // Each panel is created, then handed to the root form.
+        val ppl = объект_панель(lyt, MiddleLeftPanelListener(this))
+        outer.Root.форма_середина_левая(ppl)
+
+        val ppr = объект_панель(lyt, RightPanelListener(this))
+        outer.Root.форма_середина_правая(ppr)
+
+    }
+
+    override fun параметры_объекта(панель: TogglePanel) {
+         set_Авто_Высота(панель, false)
+         set_Авто_Ширина(панель, false)
+        панель.объекты_горизонтальтально()
+        панель.объекты_по_центру()
     }
 }

@@ -23,9 +23,9 @@ class ObjectEdit(context: Context) : LinearLayout(context) {
     /**
      * Built while mLabel_Caption is still null. edit_объект replaces it once a field is set.
      */
-    private var mLayout:LayoutPosition? = LayoutPosition(this, mLabel_Caption)
+    private var mLayout:LayoutPosition = LayoutPosition(this, mLabel_Caption)
 
-    fun положение():LayoutPosition? = mLayout;
+    fun положение():LayoutPosition = mLayout;
 
     fun edit_линия_снизу():ObjectPanel? {
         return mLine_Bottom

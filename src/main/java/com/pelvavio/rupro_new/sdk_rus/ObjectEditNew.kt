@@ -27,7 +27,7 @@ class ObjectEditNew (context: Context) : LinearLayout(context) {
     /**
      * Built while mLabel_Caption is still null. edit_объект replaces it once a field is set.
      */
-    private var mLayout: LayoutPosition? = LayoutPosition(this, mLabel_Caption)
+    private var mLayout: LayoutPosition = LayoutPosition(this, mLabel_Caption)
 
     fun интерфейс(value:TextInputListenerNew?){
         this.mИнтерфейс = value
@@ -35,7 +35,7 @@ class ObjectEditNew (context: Context) : LinearLayout(context) {
 
     fun интерфейс():TextInputListenerNew? = this.mИнтерфейс
 
-    fun положение():LayoutPosition? = mLayout;
+    fun положение():LayoutPosition = mLayout;
 
     fun edit_линия_снизу():ObjectPanel? {
         return mLine_Bottom

@@ -1,5 +1,10 @@
 package com.pelvavio.rupro_new.sdk_rus
 
+import android.view.View
+
+// the setters below call фон_ in static form
+private fun фон_(панель: View, параметр: фон_панели) = панель.фон_(параметр)
+
 class PanelBackgroundStyle() {
     /* Тип фона */
     var вариант = 0

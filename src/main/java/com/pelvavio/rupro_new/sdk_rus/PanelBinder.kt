@@ -7,11 +7,11 @@ import android.widget.ImageView
  * The button is only linked when edit_obj already holds an ObjectEdit. If it is null, the button
  * stays unlinked. Any other type throws ClassCastException.
  */
-class PanelBinder(private val parent:BindingScope):PanelListener2{
+class PanelBinder(private val parent: EditContainerBinder):PanelListener2{
     override fun добавление_объекта(панель: TogglePanel) {
         val pict = кнопка_рисунок(
-            panelView = панель as ViewGroup,
-            listener = object : ButtonImageListener {
+            панель as ViewGroup,
+            object : ButtonImageListener {
                 override fun параметры_кнопки(
                     кнопка: ButtonPicture,
                     панель_рисунок: PictureObject,

@@ -10,6 +10,9 @@ import android.view.ViewGroup
  */
 class PanelContentBuilder(private val builder: FormLayoutBuilder) : панель_интерфейс {
 
+    // the listeners built below reach the FormLayoutBuilder as outer.outer
+    val outer get() = builder
+
     override fun добавление_объекта(панель: объект_панель) {
         // The cast throws ClassCastException if the panel is not a ViewGroup.
         val pn2 = панель as ViewGroup
@@ -20,7 +23,7 @@ class PanelContentBuilder(private val builder: FormLayoutBuilder) : панель
         объект_панель(pn2, ContainerSetupListener(this, imagePanel))
 
         // Clear button panel
-        builder.Pn_Clear = объект_панель(pn2, PanelListener(this))
+        builder.Pn_Clear = объект_панель(pn2, ClearButtonPanelListener(this))
         // Pn_Clear is set on the shared builder first, so the cast below sees the panel just
         // created.
         val edit = builder.edit_obj as объект_edit_New?

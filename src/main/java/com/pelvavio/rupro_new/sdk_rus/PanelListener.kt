@@ -2,7 +2,7 @@ package com.pelvavio.rupro_new.sdk_rus
 
 import android.widget.ImageView
 
-class PanelListener (private val outer: PanelContentBuilder): панель_интерфейс {
+class ClearButtonPanelListener (private val outer: PanelContentBuilder): панель_интерфейс {
     override fun параметры_объекта(панель: объект_панель) {
         set_Авто_Высота(панель, true)
         set_Авто_Ширина(панель, false)
@@ -38,7 +38,7 @@ class PanelListener (private val outer: PanelContentBuilder): панель_ин�
             }
 
         })
-        // Hands the button to edit_obj.element; this is skipped when element is null.
-        outer.outer.edit_obj.element?.edit_объект_кнопка_рисунок(button)
+        // Hands the button to edit_obj; this is skipped when it is null.
+        outer.outer.edit_obj?.edit_объект_кнопка_рисунок(button)
     }
 }

@@ -12,7 +12,7 @@ class PanelSize {
     constructor() {
     }
 
-    constructor(панель: ObjectPanel) : this() {
+    constructor(панель: ObjectPanel?) : this() {
         this.панель = панель
     }
 

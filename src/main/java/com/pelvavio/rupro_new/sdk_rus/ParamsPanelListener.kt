@@ -22,7 +22,7 @@ class ParamsPanelListener internal constructor(internal val параметры: 
 
     override fun добавление_объекта(панель: объект_панель) {
 
-        объект_текст(панель, ParamsTextListener(this))
+        объект_текст(панель, DictionaryTextListener(параметры))
 
     }
 }

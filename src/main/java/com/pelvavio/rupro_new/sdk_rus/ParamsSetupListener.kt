@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Ref
  * them after the panel is built.
  */
 class ParamsSetupListener(
-    private val edit_obj: Ref.ObjectRef<Any?>,
-    private val Edit_: Ref.ObjectRef<Any?>,
-    private val интерфейс: ввод_текста_интерфейс_v2,
-    private val Edit_F: Ref.ObjectRef<Any?>,
-    private val текст_info: Ref.ObjectRef<Any?>
+    private val edit_obj: Ref.ObjectRef<объект_edit?>,
+    private val Edit_: Ref.ObjectRef<EditText_?>,
+    private val интерфейс: ввод_текста_интерфейс_v2?,
+    private val Edit_F: Ref.ObjectRef<объект_edit?>,
+    private val текст_info: Ref.ObjectRef<объект_текст?>
 ) : интерфейс_панели {
 
     override fun параметры(параметры: параметры_панели) {
@@ -76,10 +76,9 @@ class ParamsSetupListener(
                                 // Called after setInputType, so multi-line wrapping is the setting
                                 // that stays in effect.
                                 text?.setSingleLine(false)
-                                // Both listeners receive this edit_интерфейс object, not the field
-                                // itself.
-                                text?.addTextChangedListener(EditTextWatcher(this))
-                                text?.setOnFocusChangeListener(EditFocusListener(this))
+                                // Both listeners receive the Ref holders, not the field itself.
+                                text?.addTextChangedListener(EditTextWatcher(текст_info, интерфейс, Edit_))
+                                text?.setOnFocusChangeListener(FocusWatcher(интерфейс, Edit_, Edit_F, текст_info))
                             }
                         }
                         edit_obj.element = объект_edit_(панель as ViewGroup, данные_3)

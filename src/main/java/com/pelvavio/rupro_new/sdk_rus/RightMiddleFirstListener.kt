@@ -3,8 +3,8 @@ package com.pelvavio.rupro_new.sdk_rus
 class RightMiddleFirstListener(val parent: RightFormListener) : PanelListener{
     override fun добавление_объекта(панель: ObjectPanel) {
         // The parent chain runs through RightFormListener, RightPanelOwner and FormSidesListener
-        // to FormRootListener. With no интерфейс, the cast of Root.element is never evaluated.
-        parent.parent.parent.parent.интерфейс?.добавление_объекта_форма_середина_правая_1(parent.parent.parent.parent.Root.element as FormPanel, панель)
+        // to FormRowsListener.
+        parent.parent.parent.parent.интерфейс?.добавление_объекта_форма_середина_правая_1(parent.parent.parent.parent.Root, панель)
     }
 
     override fun параметры_объекта(панель: ObjectPanel) {

@@ -6,7 +6,7 @@ class RightMiddleSecondListener(
     override fun добавление_объекта(панель: ObjectPanel) {
 
         // Same route as the first slot, but reports the second right slot.
-        parent.parent.parent.parent.интерфейс?.добавление_объекта_форма_середина_правая_2(parent.parent.parent.parent.Root.element as FormPanel, панель)
+        parent.parent.parent.parent.интерфейс?.добавление_объекта_форма_середина_правая_2(parent.parent.parent.parent.Root, панель)
 
     }
 

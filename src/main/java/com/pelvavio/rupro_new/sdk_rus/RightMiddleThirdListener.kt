@@ -7,7 +7,7 @@ class RightMiddleThirdListener(
 
 
         // Same route as the first slot, but reports the third right slot.
-        parent.parent.parent.parent.интерфейс?.добавление_объекта_форма_середина_правая_3(parent.parent.parent.parent.Root.element as FormPanel, панель)
+        parent.parent.parent.parent.интерфейс?.добавление_объекта_форма_середина_правая_3(parent.parent.parent.parent.Root, панель)
 
 
     }

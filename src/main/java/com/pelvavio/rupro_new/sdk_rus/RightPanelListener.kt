@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * Builds the right part of a row: a form holding a text panel and an image panel, both reshaped in
  * group mode.
  */
-class RightPanelListener internal constructor(internal val параметры: Ref.ObjectRef<Параметры_Обновляемого_Текста>) : панель_интерфейс {
+class UpdatableTextRightPanelListener internal constructor(internal val параметры: Ref.ObjectRef<Параметры_Обновляемого_Текста>) : панель_интерфейс {
 
     override fun параметры_объекта(панель: объект_панель) {
 
@@ -91,7 +91,7 @@ class RightPanelListener internal constructor(internal val параметры: R
                                         текст.текст = _Get_Object(
                                             параметры.element.Данные(),
                                             параметры.element.индекс_данных()
-                                        ) +
+                                        ).toString() +
                                                 Текст_из_словаря(
                                                     параметры.element.Доп_текст()
                                                 )
@@ -179,5 +179,21 @@ class RightPanelListener internal constructor(internal val параметры: R
             }
         })
 
+    }
+}
+
+class RightPanelListener(val outer: MiddlePanelListener): PanelListener2 {
+    override fun добавление_объекта(панель: TogglePanel) {
+        val lyt = панель
+        // This panel hosts a form, not a panel; MiddleRightFormListener fills it with three item panels.
+        объект_форма(lyt, MiddleRightFormListener(this))
+    }
+
+    override fun параметры_объекта(панель: TogglePanel) {
+         set_Авто_Высота(панель, false)
+         set_Авто_Ширина(панель, false)
+        панель.объекты_вертикально()
+        панель.объекты_по_центру()
+        панель.размер_панели(0.5f)
     }
 }

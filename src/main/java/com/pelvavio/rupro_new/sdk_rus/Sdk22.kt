@@ -19,7 +19,7 @@ class Sdk22(val edit_obj: Ref.ObjectRef<объект_edit?>, val Edit_: Ref.Obje
     @Override
     override fun добавление_объекта(панель: объект_панель) {
         val панель_edit = панель.объект_панель(Sdk22Step3(this))
-        val click = панель.объект_панель(Sdk22Panel1(this))
+        val click = панель.объект_панель(ToggleListener(this))
         // Stored in a ref so the layout listener reads the same panel later.
         панель_click.element = click
         edit_clear.element = панель.объект_edit_(object : edit_интерфейс {

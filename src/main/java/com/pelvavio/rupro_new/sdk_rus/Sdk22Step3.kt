@@ -11,7 +11,7 @@ class Sdk22Step3(val outer: Sdk22) : панель_интерфейс {
         рисунок.element = панель.объект_рисунок(Sdk22Step3Picture())
         панель.объект_панель(Sdk22Step3Edit(this, рисунок))
         // Sdk23TextChangeTask shows or hides this panel as text appears or clears.
-        outer.Pn_Clear.element = панель.объект_панель(Sdk22Step3Panel1(this))
+        outer.Pn_Clear.element = панель.объект_панель(Sdk23Step1Button(this))
     }
 
     @Override

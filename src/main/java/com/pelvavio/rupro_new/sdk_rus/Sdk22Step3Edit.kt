@@ -6,7 +6,7 @@ class Sdk22Step3Edit(val outer: Sdk22Step3, val рисунок: Ref.ObjectRef<о
     @Override
     override fun добавление_объекта(панель: объект_панель) {
         outer.outer.edit_obj.element = панель.объект_edit_(Sdk22Step3EditField(this))
-        val текст = панель.объект_текст(Sdk22Step3EditLabel())
+        val текст = панель.объект_текст(TextConfigurator())
         outer.outer.edit_obj.element?.edit_объект_текст(текст)
         outer.outer.edit_obj.element?.edit_объект_рисунок(рисунок.element)
     }

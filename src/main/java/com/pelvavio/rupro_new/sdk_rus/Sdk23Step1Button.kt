@@ -2,7 +2,7 @@ package com.pelvavio.rupro_new.sdk_rus
 
 import android.widget.ImageView
 
-class Sdk23Step1Button(val outer: Sdk23Step1) : панель_интерфейс {
+class Sdk23Step1Button(val outer: Sdk22Step3) : панель_интерфейс {
     @Override
     override fun добавление_объекта(панель: объект_панель) {
         val кнопка = панель.кнопка_рисунок(object : кнопка_рисунок_интерфейс {

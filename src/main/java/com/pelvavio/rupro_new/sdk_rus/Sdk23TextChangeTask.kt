@@ -1,18 +1,19 @@
 package com.pelvavio.rupro_new.sdk_rus
 
+import android.text.Editable
 import com.pelvavio.rupro_new._VISIBLE
 
-class Sdk23TextChangeTask(val outer: Sdk23TextChange) {
+class Sdk23TextChangeTask(val outer: Sdk22, val txt: Editable) {
 
     // Show the clear button only while there is text, then pass the text on.
     operator fun invoke() {
         // Any character shows the clear panel, and empty text hides it.
-        if (outer.txt.toString().length > 0) {
-            outer.outer.outer.outer.outer.outer.Pn_Clear.element?._VISIBLE()
+        if (txt.toString().length > 0) {
+            outer.Pn_Clear.element?._VISIBLE()
         } else {
-            outer.outer.outer.outer.outer.outer.Pn_Clear.element?._Скрыть()
+            outer.Pn_Clear.element?._Скрыть()
         }
         // Called on every change, including empty text.
-        outer.outer.outer.outer.outer.outer.интерфейс?.обновление_данных(outer.outer.outer.outer.outer.outer.Edit_.element, outer.txt.toString())
+        outer.интерфейс?.обновление_данных(outer.Edit_.element, txt.toString())
     }
 }

@@ -8,7 +8,7 @@ class Sdk77FormA(private val outer: Sdk77PanelA): форма_интерфейс 
 
     /**
      * This builds three vertical field panels and registers them with Root as left first, second
-     * and third. outer.outer.outer.outer is PanelA, then Panel, then Refresh, then Sdk77, which
+     * and third. outer.outer.outer.outer is PanelA, then Panel, then Refresh, then SdkRusPanelListener, which
      * supplies their contents.
      */
     override fun добавление_объекта(панель: объект_форма) {

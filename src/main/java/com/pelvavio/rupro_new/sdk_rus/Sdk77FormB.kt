@@ -8,7 +8,7 @@ class Sdk77FormB(private val outer: Sdk77PanelB) : форма_интерфейс
 
     /**
      * This mirrors FormA for the right side and registers the three panels as right first, second
-     * and third. outer.outer.outer.outer is PanelB, then Panel, then Refresh, then Sdk77, which
+     * and third. outer.outer.outer.outer is PanelB, then Panel, then Refresh, then SdkRusPanelListener, which
      * supplies their contents.
      */
     override fun добавление_объекта(панель: объект_форма) {

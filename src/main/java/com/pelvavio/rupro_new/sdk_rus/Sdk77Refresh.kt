@@ -4,7 +4,7 @@ package com.pelvavio.rupro_new.sdk_rus
  * Sdk77Refresh sets no parameters on its panel. It only adds the Sdk77Panel and forwards
  * refreshes.
  */
-class Sdk77Refresh(val outer: Sdk77) : обновление_данных_интерфейс {
+class Sdk77Refresh(val outer: SdkRusPanelListener) : обновление_данных_интерфейс {
     override fun параметры_объекта(панель: объект_обновление_данных) {
     }
 

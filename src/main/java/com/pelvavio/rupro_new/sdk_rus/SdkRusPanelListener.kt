@@ -1,18 +1,16 @@
 package com.pelvavio.rupro_new.sdk_rus
 
 import android.view.ViewGroup
-import kotlin.jvm.internal.Ref
 
-class SdkRusPanelListener(internal val интерфейс: интерфейс_форма, internal val root: Ref.ObjectRef<Any?>) :
+class SdkRusPanelListener(internal val интерфейс: интерфейс_форма?, internal val Root: форма) :
     панель_интерфейс {
     override fun добавление_объекта(панель: объект_панель) {
-        // The panel must be a ViewGroup and root.element must already hold a форма, otherwise
-        // these casts throw.
+        // The panel must be a ViewGroup, otherwise this cast throws.
         val dataUpdateObject = объект_обновление_данных(
             (панель) as ViewGroup,
-            SdkRusDataListener(this)
+            Sdk77Refresh(this)
         )
-        (root.element as форма).объект_обновление_данных(dataUpdateObject)
+        Root.объект_обновление_данных(dataUpdateObject)
     }
 
     override fun параметры_объекта(панель: объект_панель) {

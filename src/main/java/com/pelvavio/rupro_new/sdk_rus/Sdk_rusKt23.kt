@@ -28,7 +28,7 @@ class Sdk_rusKt23(
 private val edit_obj: Ref.ObjectRef<Any?>,
 private val Edit_: Ref.ObjectRef<Any?>,
 private val Pn_Clear: Ref.ObjectRef<Any?>,
-private val интерфейс: ввод_текста_поиск_интерфейс):панель_интерфейс
+private val интерфейс: ввод_текста_поиск_интерфейс?):панель_интерфейс
 {
 override fun добавление_объекта(панель: объект_панель) {
 панель.объект_панель(object:панель_интерфейс {
@@ -77,7 +77,7 @@ GlobalScope.launch(Dispatchers.IO) {
 // afterTextChanged has returned, once for each change.
 GlobalScope.launch(Dispatchers.Main) {
 // txt is read when this runs, so it can already include later edits.
-интерфейс.обновление_данных(Edit_.element as EditText_?, txt.toString())
+интерфейс?.обновление_данных(Edit_.element as EditText_?, txt.toString())
 }}
 }})
 element?.setOnFocusChangeListener( object : View.OnFocusChangeListener {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class Sdk_rusKt24AfterTextChanged( private val интерфейс: ввод_текста_интерфейс_цифра?, private val Edit_: Ref.ObjectRef<Any?>, private val txt: Editable) {
+class Sdk_rusKt24AfterTextChanged( private val интерфейс: ввод_текста_интерфейс_цифра?, private val Edit_: Ref.ObjectRef<EditText_?>, private val txt: Editable) {
     fun invoke() {
         // When интерфейс is null, nothing is updated; txt is read when this runs.
         GlobalScope.launch(Dispatchers.Main) {

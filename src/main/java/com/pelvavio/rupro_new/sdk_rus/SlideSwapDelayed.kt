@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class SlideSwapDelayed(private val panel: форма, private val form: форма?, private val w: Ref.FloatRef) {
+class SlideSwapDelayed(private val panel: форма, private val form: форма?, private val w: Float) {
 
     @JvmName("invoke")
     suspend operator fun invoke()  {
@@ -33,10 +33,10 @@ class SlideSwapDelayed(private val panel: форма, private val form: форм
             oldC!!.setLayerType(View.LAYER_TYPE_HARDWARE, null)
             // The old group exits left by w over 400 ms while the new one enters from +w in 300
             // ms.
-            ObjectAnimator.ofFloat(oldC, View.TRANSLATION_X, 0f, -w.element).apply { duration = 400; start() }
+            ObjectAnimator.ofFloat(oldC, View.TRANSLATION_X, 0f, -w).apply { duration = 400; start() }
             var newC = panel.форма_середина_левая_группа(panel.mPanel_Forms_текущая)
             newC!!.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-            ObjectAnimator.ofFloat(newC, View.TRANSLATION_X, w.element, 0f).apply { duration = 300; start() }
+            ObjectAnimator.ofFloat(newC, View.TRANSLATION_X, w, 0f).apply { duration = 300; start() }
         }
     }
 }

@@ -17,13 +17,13 @@ class TextChangeWatcher(private val outer: EditSetupListener): TextWatcher {
 
     override fun afterTextChanged(txt: Editable) {
 
-        // Copies every edit into the label's text; skipped when label.element is null.
-        outer.outer.outer.outer.outer.label.element?.текст_объект()?.setтекст(txt.toString())
+        // Copies every edit into the label's text; skipped when label is null.
+        outer.outer.outer.outer.outer.label?.текст_объект()?.setтекст(txt.toString())
         GlobalScope.launch(Dispatchers.IO) {
-            // Reports on the main thread; Edit_.element must be an EditText_, or the cast throws.
+            // Reports on the main thread; Edit_ must be an EditText_, or the cast throws.
             GlobalScope.launch(Dispatchers.Main) {
                 // Обновление данных в главном потоке
-                outer.outer.outer.outer.outer.интерфейс?.обновление_данных(outer.outer.outer.outer.outer.Edit_.element as EditText_, txt.toString())
+                outer.outer.outer.outer.outer.интерфейс?.обновление_данных(outer.outer.outer.outer.outer.Edit_ as EditText_, txt.toString())
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class ToggleListener : панель_интерфейс {
+class ToggleListener(private val owner: Sdk22) : панель_интерфейс {
     override fun параметры_объекта(панель: объект_панель) {
         панель.set_Авто_Высота(false)
         панель.set_Авто_Ширина(false)
@@ -25,11 +25,11 @@ class ToggleListener : панель_интерфейс {
             // Tracks the keyboard height while the panel is being edited
             val keyboardHeightProvider = Ref.ObjectRef<KeyboardHeightProvider_?>()
             keyboardHeightProvider.element = KeyboardHeightProvider_(activity_sdk!!, popuplayout)
-            keyboardHeightProvider.element!!.setKeyboardHeightObserver(keyboardHeightObserver(foundValueMatch, keyboardHeightProvider))
+            keyboardHeightProvider.element!!.setKeyboardHeightObserver(KeyboardHeightHandler(owner, foundValueMatch, keyboardHeightProvider))
             keyboardHeightProvider.element!!.start()
 
             GlobalScope.launch(Dispatchers.IO) {
-                onClickWork(foundValueMatch)
+                focusAfterClick(owner, foundValueMatch)
             }
             // Blocks further clicks, so later clicks cannot start another provider. It stays
             // unclickable until something sets isClickable back to true.

@@ -1,8 +1,14 @@
 package com.pelvavio.rupro_new.sdk_rus
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import com.pelvavio.rupro_new.Create_ImageView
 import com.pelvavio.rupro_new.Get_Value
 import com.pelvavio.rupro_new.View_Interface
+import com.pelvavio.rupro_new._Height_Value
+import com.pelvavio.rupro_new._Width_Value
+import com.pelvavio.rupro_new.context
 import kotlin.jvm.internal.Ref
 
 /**
@@ -84,3 +90,27 @@ internal class TogglePanelParamsListener(val параметры: Ref.ObjectRef<A
 		)
 	}
 }
+
+// The margin setters, displayHeight, объект_картинка and the ГП unit called above stand nowhere
+// else in the SDK; what they do is read from their names and the comment at their call.
+private fun объект_панель.setTopParam(значение: Int) { _Сверху = значение }
+private fun объект_панель.setLeftParam(значение: Int) { _Слева = значение }
+private fun объект_панель.setRightParam(значение: Int) { _Справа = значение }
+private fun объект_панель.setBottomParam(значение: Int) { _Снизу = значение }
+
+// the screen height in pixels
+private val displayHeight: Int get() = Высота_Экрана()
+
+// a size in dp, in pixels: 10.ГП is Get_Value("10dp")
+private val Int.ГП: Int get() = Get_Value("${this}dp")
+
+// A picture of the app's drawable named имя, размер pixels square, added to панель; view gets the
+// image last, as with the SDK's other builders. A name with no drawable leaves the picture empty.
+private fun объект_картинка(панель: ViewGroup, имя: String, размер: Int, view: View_Interface?): AppCompatImageView =
+	Create_ImageView(context!!.resources.getIdentifier(имя, "drawable", context!!.packageName), панель, object : View_Interface {
+		override fun Params_View(рисунок: View) {
+			рисунок._Width_Value = размер
+			рисунок._Height_Value = размер
+			view?.Params_View(рисунок)
+		}
+	})

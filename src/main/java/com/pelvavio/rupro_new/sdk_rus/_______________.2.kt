@@ -1,10 +1,9 @@
 package com.pelvavio.rupro_new.sdk_rus
 
 interface интерфейс_формы {
-    fun параметры(параметры: параметры_формы?)
+    fun параметры(параметры: параметры_формы)
     /**
-     * добавление receives the panel together with an integer индекс_формы, and the panel may be
-     * null.
+     * добавление receives the panel together with an integer индекс_формы.
      */
-    fun добавление(панель: объект_панель?, индекс_формы: Int)
+    fun добавление(панель: объект_панель, индекс_формы: Int)
 }

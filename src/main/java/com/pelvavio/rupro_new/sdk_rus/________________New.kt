@@ -29,7 +29,7 @@ class таблица_адаптер_New (
     fun Анимация():Boolean{return mAnim}
 
     // The passed table is only checked; the adapter works with its own new table
-    internal var mTable: объект_таблица_New = объект_таблица_New(context)
+    internal var mTable: объект_таблица_New = объект_таблица_New(context!!)
     internal var mTable_Cache = true
     fun Кэширование_Данных(статус: Boolean) {this.mTable_Cache = статус}
     fun Кэширование_Данных():Boolean{return mTable_Cache}

@@ -59,6 +59,12 @@ class таблица_адаптер_V1(context: Context?, объектТабли
         }
     }
 
+    // The same for a массив_данных (its items may be null): the list itself is taken, not a copy.
+    @Suppress("UNCHECKED_CAST")
+    fun Массив_Данных(AR: массив_данных) = Массив_Данных(AR as ArrayList<Any>)
+    @Suppress("UNCHECKED_CAST")
+    fun Добавить_Массив_Данных(AR: массив_данных) = Добавить_Массив_Данных(AR as ArrayList<Any>)
+
     fun Добавить_Массив_Данных(AR: ArrayList<Any>) {
         GlobalScope.launch(Dispatchers.IO) {
             GlobalScope.launch(Dispatchers.Main) {

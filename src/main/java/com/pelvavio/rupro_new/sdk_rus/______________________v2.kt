@@ -5,7 +5,7 @@ package com.pelvavio.rupro_new.sdk_rus
  */
 interface ввод_текста_интерфейс_v2 {
 
-    fun обновление_данных(edit: EditText_ = EditText_(), текст: String = "")
-    fun фокус_объекта(edit: EditText_ = EditText_(), status: Boolean = false, edit_clear: EditText_ = EditText_(), текст_info: объект_текст = объект_текст())
-    fun параметры_объекта(панель: объект_панель = объект_панель(), объект_edit: объект_edit = объект_edit(), текст_info: объект_текст)
+    fun обновление_данных(edit: EditText_? = null, текст: String = "")
+    fun фокус_объекта(edit: EditText_? = null, status: Boolean = false, edit_clear: EditText_? = null, текст_info: объект_текст? = null)
+    fun параметры_объекта(панель: объект_панель, объект_edit: объект_edit? = null, текст_info: объект_текст?)
 }

@@ -393,12 +393,12 @@ fun объект_таблица_New(панель: ViewGroup?, интерфейс
 
     var анимация = false
 
-    таблица.setAdapter(таблица_адаптер_New(context!!, таблица, массив,
+    таблица.setAdapter(таблица_адаптер_New(context!!, таблица, массив as ArrayList<Any>,
 
         object : RecylerView_Inretface {
 
             @Override
-            override fun Create_Holder(mAR: ArrayList<Any?>): Recycler_Data {
+            override fun Create_Holder(mAR: ArrayList<Any>): Recycler_Data {
 
                 val k = Recycler_Data()
 
@@ -406,7 +406,7 @@ fun объект_таблица_New(панель: ViewGroup?, интерфейс
             }
 
             @Override
-            override fun Create_View(панель: ViewGroup, i: Int, mAR: ArrayList<Any?>) {
+            override fun Create_View(панель: ViewGroup, i: Int, mAR: ArrayList<Any>) {
                 панель.removeAllViews()
 
                 // Each item of the list must itself convert to a list. This shadows the parameter
@@ -497,7 +497,7 @@ fun объект_таблица_New(панель: ViewGroup?, интерфейс
             }
 
             @Override
-            override fun Click_View(панель: View, mAR: ArrayList<Any?>) {
+            override fun Click_View(панель: View, mAR: ArrayList<Any>) {
 
             }
         }))

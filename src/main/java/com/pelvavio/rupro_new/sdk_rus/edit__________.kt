@@ -4,5 +4,5 @@ interface edit_интерфейс {
     /**
      * Called with the объект_edit and the EditText_ whose settings it applies.
      */
-    fun параметры_объекта(панель: объект_edit, editText: EditText_)
+    fun параметры_объекта(панель: объект_edit, editText: EditText_?)
 }

@@ -4,5 +4,5 @@ interface edit_интерфейс_New {
     /**
      * Same callback shape as edit_интерфейс, but for объект_edit_New.
      */
-    fun параметры_объекта(панель: объект_edit_New, editText: EditText_)
+    fun параметры_объекта(панель: объект_edit_New, editText: EditText_?)
 }
