@@ -8,6 +8,7 @@ import com.priretra.Data.getBonus
 import com.priretra.Data.getPartners_push
 import com.priretra.Data.getPromotions_push
 import com.priretra.System.ClientLogin_Коннект
+import kotlinx.coroutines.launch
 
 // Состояние подключения ClientLogin (0 нет, 2 выполнен), хранится в System.ClientLogin_Коннект.
 var clientLogin_Коннект: Int
@@ -47,8 +48,11 @@ var Song_id: Any? = null
 
 // После входа клиента и при периодическом обновлении (Runnable_Create_application_Void): данные
 // клиента в меню и сохранение базы в User_Data.array (saveUserDataBonus без загрузки бонусов).
+// Меню меняется в главном потоке, откуда бы ни пришёл вызов.
 fun GetBaza_Open_Panels() {
-    saveUserDataBonus(false)
+    kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Main) {
+        saveUserDataBonus(false)
+    }
 }
 
 // После входа клиента без перехода с push: загрузка панели бонусов (getBonus).
@@ -132,8 +136,6 @@ typealias BonusButtonsPanelItem1 = BonusDetailView
 typealias BonusButtonsPanelItem2 = BonusKfStartView
 typealias BonusButtonsPanelItem3 = BonusKfCenterView
 typealias BonusButtonsPanelItem4 = BonusKfEndView
-typealias BonusPanelFirstView = BonusSecondRowFirstView
-typealias BonusPanelSecondView = BonusSecondRowSecondView
 typealias BonusPanelThirdFirstView = BonusLoginCell
 typealias BonusPanelThirdSecondView = BonusThreshold1Cell
 typealias BonusPanelThirdThirdView = BonusThreshold2Cell
@@ -181,3 +183,28 @@ fun ObjectFormListener(data: ArrayList<Any?>, kfFont: Int) =
 fun PanelBonusRowsPanelListener(arrayData: kotlin.jvm.internal.Ref.ObjectRef<ArrayList<Any>>) =
     Progect_Est_Runnable_Create_application_Void_8_1_3__1_2_1_1(arrayData, sharedInt(com.priretra.Data.KF_Font))
 typealias PanelBonusCellPanelListener = Progect_Est_Runnable_Create_application_Void_8_1_3__1_2_1_2__
+
+// Блоки нижней панели бонусов: период начисления, три строки надписей (LoginPanelsView), ряд
+// порогов (BonusRootView / BonusPanelRow с ячейками ThresHoldView0..2).
+fun BonusPanelFirstView(system: com.pelvavio.rupro_new.Object_JSon_System, login: com.pelvavio.rupro_new.Object_JSon_Login) =
+    LoginBonusView(sharedRef(login))
+fun BonusPanelSecondView(system: com.pelvavio.rupro_new.Object_JSon_System, login: com.pelvavio.rupro_new.Object_JSon_Login) =
+    LoginPanelsView(sharedRef(system), sharedRef(login), sharedInt(com.priretra.Data.KF_Font))
+fun BonusParamsViewNested(system: com.pelvavio.rupro_new.Object_JSon_System, login: com.pelvavio.rupro_new.Object_JSon_Login) =
+    BonusPanelSecondView(system, login)
+typealias BonusParamsViewTwo = BonusPanelRow
+fun BonusPanelItem1(system: com.pelvavio.rupro_new.Object_JSon_System, login: com.pelvavio.rupro_new.Object_JSon_Login, fontSize: Int) =
+    LoginPanelsView(sharedRef(system), sharedRef(login), sharedInt(fontSize))
+fun PanelViewLayout(objView: com.pelvavio.rupro_new.Object_JSon_System, login: com.pelvavio.rupro_new.Object_JSon_Login, kfFont: Int) =
+    LoginPanelsView(sharedRef(objView), sharedRef(login), sharedInt(kfFont))
+typealias BlockTwoView = BonusRootView
+fun BonusTopPanel(login: com.pelvavio.rupro_new.Object_JSon_Login, kfFont: Int) = ThresHoldView0(sharedRef(login), sharedInt(kfFont))
+fun BonusMiddlePanel(login: com.pelvavio.rupro_new.Object_JSon_Login, kfFont: Int) = ThresHoldView1(sharedRef(login), sharedInt(kfFont))
+fun BonusBottomPanel(login: com.pelvavio.rupro_new.Object_JSon_Login, kfFont: Int) = ThresHoldView2(sharedRef(login), sharedInt(kfFont))
+
+// Глобальные переменные Push_Send.kt под именами, которыми их читает Data: get-методы и нижний регистр.
+fun getContext(): android.content.Context? = context
+fun getActivity(): MyActivity? = activity
+var panel_Fon_form: com.pelvavio.rupro_new.sdk_rus.объект_панель?
+    get() = Panel_Fon_form
+    set(value) { Panel_Fon_form = value }

@@ -3922,7 +3922,7 @@ fun Correct_Font_Size_Void(G_This_View: TextView?, G_Def: Int): TextView {
  * @param Case number post
  * @param More data post
  */
-fun Create_Data(Case: Int, More: Any?): String? {
+fun Create_Data(Case: Int, More: Any?): String {
     // Builds the JSON request body for the post selected by Case. In each branch a throw stops
     // filling but is caught, so the keys put before it are still serialised. Fields are read
     // straight from views by their string ids.
@@ -3933,8 +3933,8 @@ fun Create_Data(Case: Int, More: Any?): String? {
     val Var_ManagerBD = Var_Object?.get(680) as java.util.ArrayList<*>
     val Var_User = Var_ManagerBD[(Var_Object?.get(680) as java.util.ArrayList<*>).indexOf("User") + 1] as java.util.ArrayList<Any?>
 
-    // This stays null only when Case matches no branch, and that null is what the function
-    // returns.
+    // This stays null only when Case matches no branch, and the function then returns the text
+    // "null".
     var Data_Str: String? = null
     Data = JSONObject()
     val Data_Lead = JSONObject()
@@ -4884,7 +4884,7 @@ fun Create_Data(Case: Int, More: Any?): String? {
 
     }
 
-    return Data_Str
+    return Data_Str.toString()
 }
 
 // Builds the JSON request body for a questionnaire submission, chosen by mode (55 or 60).

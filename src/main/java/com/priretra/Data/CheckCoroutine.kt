@@ -18,7 +18,7 @@ fun CheckCoroutine(objView: Object_JSon_System, objViewLogin: Object_JSon_Login,
                    rvFilter: RecyclerView?, vg: ViewGroup)
 {
     // The cast throws unless var_Object is non-null and entry 231 is a ViewGroup.
-    val ar = get_Data(var_Object?.get(231) as ViewGroup)
+    val ar = get_Data(var_Object?.get(231) as ViewGroup) as ArrayList<Any>
 
     val checkPanel = Create_Panel_Body(objView.Panel(), null, CheckPanel(objView, objViewLogin, ar, rvFilter))
 

@@ -167,14 +167,14 @@ class CityButtonListener(
                     // The response must contain PosData, or the non-null assertions throw. An
                     // entry is kept only when its ShowOnSite prints as "true", so both a Boolean
                     // and a string value pass.
-                    val jsonRes = _As_ArrayList<Any>(obj2!!)!!
+                    val jsonRes = _As_ArrayList(obj2!!)!!
                     val json = _Get_Object(jsonRes, "PosData")!!
-                    val poses = _To_ArrayList_Group<Any>(json)!!
+                    val poses = _To_ArrayList_Group(json)!!
                     val posesFiltered: ArrayList<Any?> = ArrayList()
                     var i = 0
                     val posesCount = poses.size
                     while (i < posesCount) {
-                        val poses_A = _As_ArrayList<Any>(poses[i]!!)!!
+                        val poses_A = _As_ArrayList(poses[i]!!)!!
                         if ("${_Get_Object(poses_A, "ShowOnSite")}" == "true")
                             posesFiltered.add(poses_A)
                         i++

@@ -45,7 +45,7 @@ class GroupAnswerButton(val objViewLogin: Object_JSon_Login, val arl:ArrayList<A
         view.set_Height_dp(54)
         view.set_Id("btn_save_data")
 
-        Create_Panel(objViewLogin.Panel_Bottom(), view, object : View_Interface {})
+        Create_Panel(objViewLogin.Panel_Bottom(), view, DividerLineParams())
 
         label._Font_Size(KF_Font.plus(17))
         label._Text_Color("#EC7070")
@@ -98,6 +98,7 @@ class GroupAnswerButton(val objViewLogin: Object_JSon_Login, val arl:ArrayList<A
                 label._Text_Color("#ffffff")
 
                 GlobalScope.launch(Dispatchers.IO) {
+                    groupClickButton1(view, label)
                 }
             }
             else if (commentShown == "false"){
@@ -108,6 +109,7 @@ class GroupAnswerButton(val objViewLogin: Object_JSon_Login, val arl:ArrayList<A
                 label._Text_Color("#ffffff")
 
                 GlobalScope.launch(Dispatchers.IO) {
+                    groupClickButton2(view, label)
                 }
             }
         }

@@ -175,7 +175,10 @@ fun ИСТОРИЯ_БОНУСОВ(VG: ViewGroup) {
         var ImageView_Load: View? = null
         var Panel_Load = Create_Panel(Obj_View.Panel(), Panel_Body, object : View_Interface {
             override fun Params_View(view: View) {
-
+                // The loader panel: HistoryPanelAnim builds its images and keeps the spinning one
+                val Img_Ref = Ref.ObjectRef<ImageView?>()
+                HistoryPanelAnim(Ref.ObjectRef<Object_JSon_Login>().also { it.element = Obj_View_Login }, Img_Ref).Params_View(view)
+                ImageView_Load = Img_Ref.element
             }
         })
 

@@ -195,9 +195,8 @@ typealias EditDl = SurveyParamsView3
 typealias EditSt = SetupDataParamsView4
 typealias EditMs = SurveyParamsListener
 fun PanelEditFirstReg(objView: Ref.ObjectRef<Object_JSon_System>, objViewLogin: Ref.ObjectRef<Object_JSon_Login>) = SetupDataPanelEditFirstReg(objView.element, objViewLogin.element)
-@Suppress("UNCHECKED_CAST")
-fun dataScrollForm(objViewLogin: Object_JSon_Login, phone: EditText?, sec: EditText?, verify: EditText?, objView: Object_JSon_System) =
-    SurveyEditForm(ref(objViewLogin), ref(phone) as Ref.ObjectRef<EditText>, ref(sec) as Ref.ObjectRef<EditText>, ref(verify) as Ref.ObjectRef<EditText>, ref(objView))
+fun dataScrollForm(objViewLogin: Object_JSon_Login, phone: Ref.ObjectRef<EditText>, sec: Ref.ObjectRef<EditText>, verify: Ref.ObjectRef<EditText>, objView: Object_JSon_System) =
+    SurveyEditForm(ref(objViewLogin), phone, sec, verify, ref(objView))
 
 // Partners (PartnerKt, PartnerPanelLoader, PartnerContentPanel)
 val getPartnersStatus: PartnerCallback get() = PartnerCallback()
@@ -337,3 +336,13 @@ typealias ChequeLoginValueLabel = ChequeTimeLabel
 // The cheque's detail row: its left label and the arrow icon
 fun ChequeLabelParams(objViewLogin: Object_JSon_Login) = ImageLabelView(ref(objViewLogin))
 typealias ChequeImageItemParams = ImageIconStyle
+
+// Partner detail table (loadPartnerRecords): a row is filled by PartnerPanelLoader from its "тип"
+@Suppress("UNCHECKED_CAST")
+fun заполнить_объект_детальной_инфы(панель: com.pelvavio.rupro_new.sdk_rus.объект_панель, данные: com.pelvavio.rupro_new.sdk_rus.массив_данных, ar: ArrayList<*>) =
+    PartnerPanelLoader(ref(данные), панель, ref(ar as ArrayList<Any>)).load()
+
+// Level views (New_Void.kt): two of its four callers hold the levels reply as ArrayList<Any?>
+@Suppress("UNCHECKED_CAST")
+@JvmName("Update_Level_Views_Of_Nullable")
+fun Update_Level_Views(AR: ArrayList<Any?>) = Update_Level_Views(AR as ArrayList<Any>)

@@ -87,7 +87,7 @@ tx ="${error!!._As_ArrayList()!!._Get_Object("Message")}"
         Show_Info_Rezult_V2 (ArrayList<Any>().apply {
             add(400)
             add("{}")
-        },tx ,object : Api_Interface {})
+        },tx ,ErrorOnlyApi())
         GlobalScope.launch(Dispatchers.Main) {
         }
     }

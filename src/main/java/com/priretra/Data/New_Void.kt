@@ -118,7 +118,7 @@ fun Update_Level_User_Data(panelBonus: объект_панель?) {
  * Fills the bottom sheet form from a ClientLevelsInfo list. View changes that need the main thread
  * are posted to Dispatchers.Main from this IO coroutine.
  */
-fun Update_Level_Views(AR: ArrayList<Any?>){
+fun Update_Level_Views(AR: ArrayList<Any>){
 
     GlobalScope.launch(Dispatchers.IO) {
 

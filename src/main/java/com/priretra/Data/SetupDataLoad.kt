@@ -1,5 +1,6 @@
 package com.priretra.Data
 
+import kotlin.jvm.internal.Ref
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -44,9 +45,10 @@ import kotlinx.coroutines.launch
 
 /**
  * Builds the top and bottom panels of the data form. The body depends on the "Type" entry of aR,
- * and for type 2 the click handler dereferences phone, sec and verify with !!.
+ * and for type 2 the click handler dereferences phone, sec and verify with !!. They are holders shared
+ * with the form body, which fills them with its three fields.
  */
-fun setupDataLoad(mainFormView: Object_JSon_Login, aR: ArrayList<Any>?, phone: EditText?, sec: EditText?, verify: EditText?,
+fun setupDataLoad(mainFormView: Object_JSon_Login, aR: ArrayList<Any>?, phone: Ref.ObjectRef<EditText>, sec: Ref.ObjectRef<EditText>, verify: Ref.ObjectRef<EditText>,
     viewObj: Object_JSon_System, panelFormFS: ViewGroup): Unit {
 
     val topPanel =  Create_RelativeLayout(mainFormView.Panel_Top(), null)
@@ -100,7 +102,7 @@ fun setupDataLoad(mainFormView: Object_JSon_Login, aR: ArrayList<Any>?, phone: E
                 when (_Get_Object(aR, "Type").toString().toInt()) {
                 2 -> {
                     // The button is only flashed when one of the fields is still empty
-                    if(phone!!.text.trim().isEmpty() || sec!!.text.trim().isEmpty() || verify!!.text.trim().isEmpty()){
+                    if(phone.element!!.text.trim().isEmpty() || sec.element!!.text.trim().isEmpty() || verify.element!!.text.trim().isEmpty()){
                         _Selector_Background_Bottom(view, "#EC7070", "#EC7070", "#EC7070", "#EC7070", Get_Value("0dp"), 0, 0)
                         label._DIC(367)
                         _Text_Color(label, "#ffffff")

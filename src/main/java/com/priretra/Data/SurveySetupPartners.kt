@@ -41,7 +41,7 @@ fun setupPartnersBody(
     // Основной лейаут
     var vgTop = Create_RelativeLayout(objViewLogin.element.Panel_Top(), null)
     // Таблица
-    var recyclerView: RecyclerView? = Create_RecyclerView(objView.element.RecyclerView(), vgTop, object : View_Interface {})
+    var recyclerView: RecyclerView? = Create_RecyclerView(objView.element.RecyclerView(), vgTop, PartnersParamsView())
     recyclerView?.set_Select_3(0)
     recyclerView?.set_Select_2(0)
 
@@ -53,7 +53,7 @@ fun setupPartnersBody(
     view.setAdapter(RecyclerViewAdapter(
             view.context!!,
             ArrayList<Any>(),
-            object : RecylerView_Interface {}
+            PartnersRecyclerCallback(view)
     ))
 
     recyclerView!!.set_Data(ArrayList())
@@ -64,21 +64,23 @@ fun setupPartnersBody(
     layoutCenter.set_Height_Value(Sdk_39_Main.Screen_Height() - Get_Value("100dp"))
 
     // Панель
-    var animView: View? = null
-    var panel = Create_Panel(objView.element.Panel(), layoutCenter, object : View_Interface {})
+    val panelAnim = PanelAnimView(objViewLogin.element, null)
+    var panel = Create_Panel(objView.element.Panel(), layoutCenter, panelAnim)
+    var animView: View? = panelAnim.imgAnim
 
     // Получаем партнёров
     val data = String_To_JSONArray(arrayOf<Any?>("10", "/api/client/GetPartners", Create_Data(51, null), null)).toString()
-    // animView is still null here, so the one-second, 360-degree rotation animator has no target
-    // view; var_Object must be non-null or this call throws.
+    // animView is the panel's second image, which spins one turn a second while the request runs;
+    // var_Object must be non-null or this call throws.
     Api_New().getAPI_Data(
         API_URL,
         var_Object!!,
         data,
         ObjectAnimator.ofFloat(animView, View.ROTATION, 360F).setDuration(1000),
-        object : Api_Status_New {}
+        PartnersStatusCallback(panel, recyclerView)
     )
 
     GlobalScope.launch(Dispatchers.Main) {
+        addRootView(vg.element, Ref.ObjectRef<android.widget.RelativeLayout?>().also { it.element = vgTop })
     }
 }

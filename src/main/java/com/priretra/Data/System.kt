@@ -388,13 +388,13 @@ fun Show_Info_Rezult_V2(AR_Rezult: ArrayList<Any>, message: String?, apiInterfac
                 GlobalScope.launch(Dispatchers.IO){
                     GlobalScope.launch(Dispatchers.Main){
                         ObjectAnimator.ofFloat(
-                            Obj_VG("20000-0")!!._Get_RelativeLayout("VG_Top_Anim_Panel_Info")!!, View.TRANSLATION_Y, 0f, Get_Value("185dp"))
+                            Obj_VG("20000-0")!!._Get_RelativeLayout("VG_Top_Anim_Panel_Info")!!, View.TRANSLATION_Y, 0f, Get_Value("185dp").toFloat())
                             .setDuration(400).start()
                     }
                     Thread.sleep(3000)
                     GlobalScope.launch(Dispatchers.Main){
                         ObjectAnimator.ofFloat(
-                            Obj_VG("20000-0")!!._Get_RelativeLayout("VG_Top_Anim_Panel_Info")!!, View.TRANSLATION_Y, Get_Value("185dp"), 0f)
+                            Obj_VG("20000-0")!!._Get_RelativeLayout("VG_Top_Anim_Panel_Info")!!, View.TRANSLATION_Y, Get_Value("185dp").toFloat(), 0f)
                             .setDuration(400).start()
                     }
                 }
@@ -463,7 +463,7 @@ fun Panel_Load_Data_Info(VG: ViewGroup): RelativeLayout{
                                 ObjectAnimator.ofFloat(
                                     Obj_VG("20000-0")!!._Get_RelativeLayout("VG_Top_Anim_Panel_Info")!!,
                                     View.TRANSLATION_Y,
-                                    Get_Value("185dp"), 0f
+                                    Get_Value("185dp").toFloat(), 0f
                                 ).setDuration(400).start()
                             }
 

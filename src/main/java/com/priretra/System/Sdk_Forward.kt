@@ -8,7 +8,10 @@ import android.content.Context
 import android.graphics.drawable.RippleDrawable
 import android.graphics.drawable.StateListDrawable
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
+import com.pelvavio.rupro_new.Button_Group_Interface_V4
 
 //----Профиль (var_Object)------------------[
 fun get_User(AR: ArrayList<*>?): ArrayList<Any?> = (AR as ArrayList<Any?>).get_User()
@@ -79,6 +82,9 @@ fun _Selector_Oval_Check(view: View, color_pressed: String, color: String): Stat
 fun _Selector_Oval_Drawable(AR: ArrayList<*>?, color_pressed: String, color: String): StateListDrawable = (AR as ArrayList<Any>)._Selector_Oval_Drawable(color_pressed, color)
 fun _Selector_Oval_Message(view: View, color_pressed: String, color: String, size: Float): StateListDrawable = view._Selector_Oval_Message(color_pressed, color, size)
 fun _Selector_Ripple_Sys(view: View): RippleDrawable = view._Selector_Ripple_Sys()
+
+//----Кнопки------------------[
+fun ViewGroup.Create_Button_Image_Text_V5(Param1: Button_Group_Interface_V4?): LinearLayout = Create_Button_Image_Text_V5(this, Param1)
 
 //----Списки другого типа (ArrayList<Any>, ArrayList<String> …) в форме AR._Get_Object(…)------------------[
 @JvmName("_Get_Object_")

@@ -1,5 +1,6 @@
-// Call forms of the size and margin extension properties (__________________.kt, ______sdk.kt) as the callers
-// write them: set_X(объект, значение) and объект.set_X(значение) both set объект._X.
+// The call forms in which callers use the SDK's extension properties and functions (declared in
+// __________________.kt, ______sdk.kt, Sdk_rusKt.kt): set_X(объект, значение) and объект.set_X(значение)
+// set объект._X; f(x, …) forwards to x.f(…) and группа.f(интерфейс) to f(группа, интерфейс).
 package com.pelvavio.rupro_new.sdk_rus
 
 import android.graphics.drawable.StateListDrawable
@@ -294,6 +295,8 @@ fun цвет_текста(текст: android.widget.TextView, цвет: String)
 fun шрифт(текст: android.widget.TextView, вариант_шрифта: Int) = текст.шрифт(вариант_шрифта)
 fun _Текст_из_словаря(текст: android.widget.TextView, индекс: Int) = текст._Текст_из_словаря(индекс)
 fun _Многострочность(текст: android.widget.TextView, вариант: Boolean) = текст._Многострочность(вариант)
+
+// More plain-call and receiver forms of Sdk_rusKt.kt's extensions.
 @Suppress("UNCHECKED_CAST")
 fun _Получить_объект(массив: ArrayList<*>, индекс: Any?): Any? = (массив as ArrayList<Any>)._Получить_объект(индекс)
 fun _Преобразовать_в_групповой_массив_данных(данные: Any): массив_данных = данные._Преобразовать_в_групповой_массив_данных()

@@ -835,29 +835,15 @@ fun кнопка_текст_анимация(group: ViewGroup,интерфейс
     объект_json_button.set_Width_Value(Get_Value("MP"))
     объект_json_button.set_Height_Value(Get_Value("WC"))
 
-    // The label and, over it, the picture of the animation share one form; the picture starts hidden
-    // and the caller shows it while the button works.
-    объект_форма(объект_json_button, object : форма_интерфейс {
-        override fun добавление_объекта(панель: объект_форма) {
-            еее = объект_текст(панель, object : текст_интерфейс {
-                override fun параметры_объекта(панель: объект_текст, текст: TextView_) {
-                    панель.set_Авто_Ширина(false)
-                    панель.set_Авто_Высота(true)
-                    текст.положение_текста().по_центру()
-                }
-            })
-            ImageView_ = объект_рисунок(панель, object : рисунок_интерфейс {
-                override fun параметры_объекта(панель: объект_рисунок, рисунок: ImageView) {
-                    рисунок.visibility = View.GONE
-                }
-            }).рисунок_объект()
-        }
-
-        override fun параметры_объекта(панель: объект_форма) {
-            панель.set_Авто_Ширина(false)
-            панель.set_Авто_Высота(true)
-        }
-    })
+    // The form body (FormListener) builds the label and the hidden animation picture inside the
+    // button and hands them back through these holders.
+    val txt: Ref.ObjectRef<Any> = Ref.ObjectRef<Any>()
+    val root: Ref.ObjectRef<Any> = Ref.ObjectRef<Any>()
+    root.element = объект_json_button
+    val img: Ref.ObjectRef<Any> = Ref.ObjectRef<Any>()
+    объект_форма(объект_json_button, FormListener(txt, root, img))
+    еее = txt.element as объект_текст?
+    ImageView_ = img.element as ImageView?
 
 
 
@@ -2234,6 +2220,8 @@ inline var View._Снизу_отступ:Int
 } /* __/снизу_отступ__*/
 
 // Margins are read and written as RelativeLayout params first, falling back to LinearLayout params.
+// (JVM name apart from the setter of View._Снизу_отступ above, which has the same signature.)
+@JvmName("set_Снизу_отступ_view")
 fun set_Снизу_отступ(view: View, value: Int) {
     try {
         val layoutParams = view.layoutParams

@@ -1,5 +1,5 @@
-// Joins the Cyrillic (and second English) type names the SDK code uses to the classes and interfaces
-// that declare them under English names in this package: one typealias per name.
+// Joins each type name the SDK code uses but no file declares (Cyrillic, or a second English name) to
+// the class or interface that stands under another name in this package: one typealias per name.
 package com.pelvavio.rupro_new.sdk_rus
 
 // объекты (views)
@@ -27,10 +27,13 @@ typealias объект_прогресс_long = ObjectProgressLong
 typealias ProgressObjectLong = ObjectProgressLong
 typealias объект_скролл = ScrollObject
 typealias объект_обновление_данных = DataRefreshLayout
+typealias DataUpdateObject = DataRefreshLayout
 
 // данные и параметры
 typealias массив_данных = KeyValueList
+typealias DictionaryData = KeyValueList
 typealias параметры_панели = PanelParams
+typealias размер_панели = PanelSize
 typealias параметры_формы = FormPanelLayout
 typealias положение_панели = PositionParams
 typealias фон_панели = PanelBackgroundStyle
@@ -53,6 +56,7 @@ typealias FormSizer = высота_форма__
 
 // интерфейсы
 typealias панель_интерфейс = PanelListener2
+typealias PanelListener = PanelListener2
 typealias панель_интерфейс_ = PanelClickListener
 typealias рисунок_интерфейс = PictureListener
 typealias PictureInterface = PictureListener
@@ -74,7 +78,3 @@ typealias ButtonImageListener = кнопка_рисунок_интерфейс
 typealias TableListener2 = таблица_интерфейс
 typealias TextInputListener = ввод_текста_интерфейс
 typealias TextInputListenerNew = ввод_текста_интерфейс_New
-typealias PanelListener = PanelListener2
-typealias DictionaryData = KeyValueList
-typealias размер_панели = PanelSize
-typealias DataUpdateObject = DataRefreshLayout
