@@ -156,10 +156,10 @@ class CityButtonListener(
             Data10,
             null,
             object : Api_Status_New {
-                override fun Runnable_notifyLaunch(obj2: ArrayList<Any>?, obj3: Any?, obj4: ObjectAnimator?) {}
+                override fun Runnable_notifyLaunch(obj2: ArrayList<*>?, obj3: Any?, obj4: ObjectAnimator?) {}
 
                 override fun Runnable_notifyCompletion(
-                    obj1: ArrayList<Any>?,
+                    obj1: ArrayList<*>?,
                     obj2: Any?,
                     obj3: Any?,
                     obj4: ObjectAnimator?
@@ -190,7 +190,7 @@ class CityButtonListener(
 
 
                 override fun Runnable_notifyError(
-                    obj1: ArrayList<Any>?,
+                    obj1: ArrayList<*>?,
                     obj2: Any?,
                     obj3: Any?,
                     obj4: ObjectAnimator?

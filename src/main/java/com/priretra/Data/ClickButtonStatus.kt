@@ -27,7 +27,7 @@ internal class ClickButtonStatus(
     private val view: RelativeLayout
 ): Api_Status_New {
 
-    override fun Runnable_notifyLaunch(`var`: ArrayList<*>, rezult: Any?, valueAnimator: ObjectAnimator?) {
+    override fun Runnable_notifyLaunch(`var`: ArrayList<*>?, rezult: Any?, valueAnimator: ObjectAnimator?) {
         GlobalScope.launch(Dispatchers.Main) {
             _VISIBLE(vgAnim.element)
             // The animation loops linearly until a completion or error callback collapses it.
@@ -38,7 +38,7 @@ internal class ClickButtonStatus(
         }
     }
 
-    override fun Runnable_notifyCompletion(`var`: ArrayList<*>, rezult: Any?, rezult_: Any?, valueAnimator: ObjectAnimator?) {
+    override fun Runnable_notifyCompletion(`var`: ArrayList<*>?, rezult: Any?, rezult_: Any?, valueAnimator: ObjectAnimator?) {
         GlobalScope.launch(Dispatchers.Main) {
             _GONE(vgAnim.element)
             // A single zero value with zero duration collapses the looping animation in place.
@@ -57,7 +57,7 @@ internal class ClickButtonStatus(
     /**
      * Hiding is posted to Main, while the message below is built and shown on the calling thread.
      */
-    override fun Runnable_notifyError(`var`: ArrayList<*>, rezult: Any?, rezult_: Any?, valueAnimator: ObjectAnimator?) {
+    override fun Runnable_notifyError(`var`: ArrayList<*>?, rezult: Any?, rezult_: Any?, valueAnimator: ObjectAnimator?) {
         GlobalScope.launch(Dispatchers.Main) {
             _GONE(vgAnim.element)
             valueAnimator?.setFloatValues(0f)
@@ -90,7 +90,7 @@ internal class ClickButtonStatus(
 class ClickButtonInfoStatus(val vgAnim: RelativeLayout, val vgInfo: RelativeLayout) :
     Api_Status_New {
 
-    override fun Runnable_notifyLaunch(runTask: ArrayList<*>, it1: Any?, it2: ObjectAnimator?) {
+    override fun Runnable_notifyLaunch(runTask: ArrayList<*>?, it1: Any?, it2: ObjectAnimator?) {
         // View visibility and animator calls are made here, so they run on the Main dispatcher.
         GlobalScope.launch (Dispatchers.Main){
             _VISIBLE(vgAnim)
@@ -102,7 +102,7 @@ class ClickButtonInfoStatus(val vgAnim: RelativeLayout, val vgInfo: RelativeLayo
             it2?.start()
         }
     }
-    override fun Runnable_notifyCompletion(runTask: ArrayList<*>, item: Any?, it1: Any?, it2: ObjectAnimator?) {
+    override fun Runnable_notifyCompletion(runTask: ArrayList<*>?, item: Any?, it1: Any?, it2: ObjectAnimator?) {
         GlobalScope.launch (Dispatchers.Main){
             _GONE(vgAnim)
             it2?.setFloatValues(0f)
@@ -122,7 +122,7 @@ class ClickButtonInfoStatus(val vgAnim: RelativeLayout, val vgInfo: RelativeLayo
     /**
      * Unlike completion, an error only hides vgAnim and leaves vgInfo unchanged.
      */
-    override fun Runnable_notifyError(runTask: ArrayList<*>, item: Any?, it1: Any?, it2: ObjectAnimator?) {
+    override fun Runnable_notifyError(runTask: ArrayList<*>?, item: Any?, it1: Any?, it2: ObjectAnimator?) {
         GlobalScope.launch (Dispatchers.Main){
             _GONE(vgAnim)
             it2?.setFloatValues(0f)

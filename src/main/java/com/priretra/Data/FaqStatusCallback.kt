@@ -20,7 +20,7 @@ import java.util.ArrayList
 class FaqStatusCallback : Api_Status_New {
 
     override fun Runnable_notifyLaunch(
-        var_Object: ArrayList<Any?>,
+        var_Object: ArrayList<*>?,
         data: Any?,
         mAnimator: ObjectAnimator?,
     ) {
@@ -47,7 +47,7 @@ class FaqStatusCallback : Api_Status_New {
     }
 
     override fun Runnable_notifyCompletion(
-        var_Object: ArrayList<Any?>,
+        var_Object: ArrayList<*>?,
         data: Any?,
         result: Any?,
         mAnimator: ObjectAnimator?,
@@ -96,7 +96,7 @@ class FaqStatusCallback : Api_Status_New {
     }
 
     override fun Runnable_notifyError(
-        var_Object: ArrayList<Any?>,
+        var_Object: ArrayList<*>?,
         data: Any?,
         result: Any?,
         mAnimator: ObjectAnimator?,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class FeedbackStatusCallback : Api_Status_New {
-    override fun Runnable_notifyLaunch(Loading_UI: ArrayList<Any?>?, o: Any?, anim: ObjectAnimator?) {
+    override fun Runnable_notifyLaunch(Loading_UI: ArrayList<*>?, o: Any?, anim: ObjectAnimator?) {
         GlobalScope.launch(Dispatchers.Main) {
             val frame = Sdk_39_Main.Object("807110-9-102") as ViewGroup
             frame.removeAllViews()
@@ -33,7 +33,7 @@ class FeedbackStatusCallback : Api_Status_New {
     }
 
     override fun Runnable_notifyCompletion(
-        Loading_UI: ArrayList<Any?>?,
+        Loading_UI: ArrayList<*>?,
         Content_UI: Any?,
         o: Any?,
         anim: ObjectAnimator?
@@ -117,7 +117,7 @@ class FeedbackStatusCallback : Api_Status_New {
         }
     }
 
-    override fun Runnable_notifyError(Loading_UI: ArrayList<Any?>?, Content_UI: Any?, o: Any?, anim: ObjectAnimator?) {
+    override fun Runnable_notifyError(Loading_UI: ArrayList<*>?, Content_UI: Any?, o: Any?, anim: ObjectAnimator?) {
         Sdk_39_Main.Object("807100-0-102").visibility = View.VISIBLE
 
         Create_Load_Object(9, null, 2)

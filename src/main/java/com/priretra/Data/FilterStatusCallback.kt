@@ -24,14 +24,14 @@ class FilterStatusCallback(
     private val rvFilter: Ref.ObjectRef<RecyclerView>
 ) :
     Api_Status_New {
-    override fun Runnable_notifyLaunch(mAR: ArrayList<Any?>, obj: Any?, objAnim: ObjectAnimator) {
+    override fun Runnable_notifyLaunch(mAR: ArrayList<*>?, obj: Any?, objAnim: ObjectAnimator?) {
         GlobalScope.launch(Dispatchers.Main) {
             launchPanelAnimation(panelAnim, objAnim)
         }
     }
 
     override fun Runnable_notifyCompletion(
-        mAR: ArrayList<Any?>, obj: Any?, obj_AR: Any?, objAnim: ObjectAnimator
+        mAR: ArrayList<*>?, obj: Any?, obj_AR: Any?, objAnim: ObjectAnimator?
     ) {
         // Each !! throws if the response or its "QuestionnaireData" is null, so such a response
         // fails here.
@@ -64,7 +64,7 @@ class FilterStatusCallback(
         }
     }
 
-    override fun Runnable_notifyError(mAR: ArrayList<Any?>, obj: Any?, obj_AR: Any?, objAnim: ObjectAnimator) {
+    override fun Runnable_notifyError(mAR: ArrayList<*>?, obj: Any?, obj_AR: Any?, objAnim: ObjectAnimator?) {
         GlobalScope.launch(Dispatchers.Main) {
             errorPanelAnimation(panelAnim, objAnim)
         }

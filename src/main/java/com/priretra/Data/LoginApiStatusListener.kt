@@ -19,12 +19,12 @@ import kotlinx.coroutines.launch
 
 class LoginApiStatusListener : Api_Status_New {
 
-    override fun Runnable_notifyLaunch(Panel_List: ArrayList<*>, value: Any?, animator: ObjectAnimator?) {
+    override fun Runnable_notifyLaunch(Panel_List: ArrayList<*>?, value: Any?, animator: ObjectAnimator?) {
 
     }
 
     override fun Runnable_notifyCompletion(
-        Panel_List: ArrayList<*>,
+        Panel_List: ArrayList<*>?,
         value: Any?,
         gson: Any?,
         animator: ObjectAnimator?
@@ -95,7 +95,7 @@ class LoginApiStatusListener : Api_Status_New {
     }
 
     override fun Runnable_notifyError(
-        Panel_List: ArrayList<*>,
+        Panel_List: ArrayList<*>?,
         response: Any?,
         gson: Any?,
         animator: ObjectAnimator?

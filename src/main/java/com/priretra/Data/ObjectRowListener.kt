@@ -46,7 +46,7 @@ class ObjectRowListener(private val kfFont: Ref.IntRef,  private val arNew: Arra
 
         объектТаблица.таблица_V1()?.Кэширование_Данных(true)
         // Применяем высоту навигационной панели для нижнего отступа таблицы
-        объектТаблица.set_Снизу_отступ(Sdk_39_Lib.GetNavigationBarHeight(context, var_Object?.get(209)).toInt())
+        set_Снизу_отступ(объектТаблица, Sdk_39_Lib.GetNavigationBarHeight(context, var_Object?.get(209)).toInt())
         объектТаблица.фон_объекта("#00000000", 0.0F)
         объектТаблица._Индекс_Объекта("таблица_Обратная_связь")
         объектТаблица.таблица_V1()?.Анимация(false)

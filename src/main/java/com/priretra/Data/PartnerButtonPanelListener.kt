@@ -1,5 +1,6 @@
 package com.priretra.Data
 
+import com.pelvavio.rupro_new.sdk_rus.setцвет_фона
 import android.view.View
 import android.view.ViewGroup
 import com.priretra.System._Is_Object

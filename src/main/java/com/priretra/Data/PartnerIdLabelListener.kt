@@ -32,10 +32,10 @@ class PartnerIdLabelListener(private val data: Ref.ObjectRef<массив_дан
 
         // The text is set before the visibility check, so it is assigned whether or not the entry
         // has an id.
-        текст.текст=Текст_из_словаря(203)+data.element._Получить_объект("id")
+        текст.текст=Текст_из_словаря(203)+data.element!!._Получить_объект("id")
 
         // The label is shown only when the entry has an id
-        if(data.element._Наличие_объекта("id")) _Видимый(панель)
+        if(data.element!!._Наличие_объекта("id")) _Видимый(панель)
         else {_Скрыть(панель) }
     }
 }

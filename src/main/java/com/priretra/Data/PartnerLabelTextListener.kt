@@ -27,6 +27,6 @@ class PartnerLabelTextListener(private val data: Ref.ObjectRef<массив_да
 
         // Reads the entry through the shared reference at call time, so the text comes from
         // whatever entry the ref holds when this runs.
-        текст.текст=data.element._Получить_объект("condition").toString()
+        текст.текст=data.element!!._Получить_объект("condition").toString()
     }
 }

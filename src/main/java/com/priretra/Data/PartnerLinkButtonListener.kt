@@ -1,5 +1,7 @@
 package com.priretra.Data
 
+import com.pelvavio.rupro_new.sdk_rus.setцвет_нажатия
+import com.pelvavio.rupro_new.sdk_rus.setцвет_фона
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup

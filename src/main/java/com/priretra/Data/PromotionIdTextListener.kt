@@ -38,10 +38,10 @@ class PromotionIdTextListener(private val ard: Ref.ObjectRef<массив_дан
         размер_шрифта(текст,KF_Font + 17)
         // The text is built before the id check, so with no id it can end in "null", but the panel
         // is then hidden.
-        текст.текст = Текст_из_словаря(203) + _Получить_объект(ard.element,"id")
+        текст.текст = Текст_из_словаря(203) + _Получить_объект(ard.element!!,"id")
 
         // The id line is shown only when the promotion has an id
-        if (_Наличие_объекта(ard.element, "id"))
+        if (_Наличие_объекта(ard.element!!, "id"))
         {
             // Visibility is set in both branches, so the result never depends on the panel's
             // earlier state.

@@ -50,7 +50,7 @@ class PromotionRowListener(private val ar: ArrayList<Any>) : интерфейс_
             override fun добавление(панель: объект_панель) {
                 // separator above the shop button only when the addresses panel is not visible
                 if (addresses.visibility != View.VISIBLE) {
-                    Линия(панель, цвет = "#10000000", толщина = 2)._Слева = 15
+                    Линия(панель, "#10000000", 2)._Слева = 15
                 }
 
                 Панель_кнопка(панель, object : интерфейс_панели_кнопки {
@@ -144,7 +144,7 @@ class PromotionRowListener(private val ar: ArrayList<Any>) : интерфейс_
 
                 // The bottom separator is always drawn, while the top one depends on the addresses
                 // panel.
-                Линия(панель, цвет = "#10000000", толщина = 2)._Слева = 15
+                Линия(панель, "#10000000", 2)._Слева = 15
             }
 
             override fun параметры(параметры: параметры_панели) {

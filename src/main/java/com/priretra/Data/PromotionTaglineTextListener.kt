@@ -34,7 +34,7 @@ class PromotionTaglineTextListener(private val ard: Ref.ObjectRef<массив_�
         // The tagline is one size step above the condition and id lines and uses opaque black.
         размер_шрифта(текст,KF_Font + 18)
         // If the lookup returns null, toString() shows the word "null".
-        текст.текст = _Получить_объект(ard.element,"tagline").toString()
+        текст.текст = _Получить_объект(ard.element!!,"tagline").toString()
 
 
     }

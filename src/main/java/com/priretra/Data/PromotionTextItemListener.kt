@@ -34,7 +34,7 @@ class PromotionTextItemListener(private val ard: Ref.ObjectRef<массив_да
         цвет_текста(текст,"#50000000")
         размер_шрифта(текст,KF_Font + 17)
         // If the lookup returns null, toString() shows the word "null".
-        текст.текст = _Получить_объект(ard.element,"condition").toString()
+        текст.текст = _Получить_объект(ard.element!!,"condition").toString()
 
 
     }

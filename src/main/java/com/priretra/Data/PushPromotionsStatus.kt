@@ -12,12 +12,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class PushPromotionsStatus : Api_Status_New {
-    override fun Runnable_notifyLaunch(cell_int:ArrayList<Any?>, cell_obj:Any?, cell_anim:ObjectAnimator){
+    override fun Runnable_notifyLaunch(cell_int:ArrayList<*>?, cell_obj:Any?, cell_anim:ObjectAnimator?){
        GlobalScope.launch(Dispatchers.Main) {
             launchNotifyLaunch(cell_anim)
         }
     }
-    override fun Runnable_notifyCompletion(cell_int:ArrayList<Any?>, cell_data:Any?, cell_obj:Any?, cell_anim:ObjectAnimator){
+    override fun Runnable_notifyCompletion(cell_int:ArrayList<*>?, cell_data:Any?, cell_obj:Any?, cell_anim:ObjectAnimator?){
         // Stays -1 when no entry's id matches; otherwise holds the index of the last match.
         var cell_pos = -1
         var cell_data     = cell_data as ArrayList<Any?>
@@ -45,7 +45,7 @@ class PushPromotionsStatus : Api_Status_New {
             launchNotifyCompletion(cell_anim,cell_pos)
         }
     }
-    override fun Runnable_notifyError(cell_int:ArrayList<Any?>, cell_obj: Any?, cell_exception:Any?, cell_anim: ObjectAnimator){
+    override fun Runnable_notifyError(cell_int:ArrayList<*>?, cell_obj: Any?, cell_exception:Any?, cell_anim: ObjectAnimator?){
        GlobalScope.launch(Dispatchers.Main) {
             launchNotifyError(cell_anim)
         }

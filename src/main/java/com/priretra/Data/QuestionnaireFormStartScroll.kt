@@ -1,5 +1,6 @@
 package com.priretra.Data
 
+import androidx.appcompat.widget.AppCompatTextView
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
@@ -86,7 +87,7 @@ class QuestionnaireFormStartScroll(
 
 
         val p1 = object : Label_Interface {
-            override fun Params_View(view: TextView_) {
+            override fun Params_Button(view: AppCompatTextView) {
                 set_Height_Value(view, Get_Value("WC"))
                 // A missing key hides the label instead of showing empty text.
                 if (_Is_Null(ar, "lable1")) {
@@ -100,7 +101,7 @@ class QuestionnaireFormStartScroll(
         Create_Label(objViewLogin.label(), 0, view, p1)
 
         val p2 = object : Label_Interface {
-            override fun Params_View(view: TextView_) {
+            override fun Params_Button(view: AppCompatTextView) {
                 set_Height_Value(view, Get_Value("WC"))
                 if (_Is_Null(ar, "lable2")) {
                     _GONE(view)
@@ -116,12 +117,8 @@ class QuestionnaireFormStartScroll(
         // value, including "True", leaves it out.
         if (!_Is_Null(ar, "DataShown") && _Get_Object(ar, "DataShown").toString() == "true") {
 
-            val p3 = object : Button_Group_Interface_V3 {
-                override fun Params_View(vg: RelativeLayout, fl: FrameLayout, label: TextView_, image: ImageView) {
-                    set_Height_Value(vg, Get_Value("WC"))
-                    set_Height_Value(label, Get_Value("WC"))
-                }
-            }
+            // The DataShown row that opens the data form (301/151)
+            val p3 = QuestionnaireButtonParams(ar!!)
 
 
 
@@ -129,7 +126,7 @@ class QuestionnaireFormStartScroll(
         }
 
         val p4 = object : Label_Interface {
-            override fun Params_View(view: TextView_) {
+            override fun Params_Button(view: AppCompatTextView) {
                 set_Height_Value(view, Get_Value("WC"))
             }
         }

@@ -129,7 +129,7 @@ class StartButtonGroup (private val objViewLogin : Ref.ObjectRef<Object_JSon_Log
                       // The one-turn, 1000 ms rotation of img is handed to the request, and each
                       // callback gets it back.
                       Api_New().getAPI_Data(API_URL, var_Object!!,s.toString(),ObjectAnimator.ofFloat(img.element, View.ROTATION, 360f).setDuration(1000),object : Api_Status_New {
-                          override fun Runnable_notifyLaunch(response: ArrayList<*>, timeout: Any?, objAnim: ObjectAnimator?) {
+                          override fun Runnable_notifyLaunch(response: ArrayList<*>?, timeout: Any?, objAnim: ObjectAnimator?) {
                               // Views may only be changed on the main thread, so every callback
                               // switches to Dispatchers.Main.
                               GlobalScope.launch(Dispatchers.Main) {
@@ -143,12 +143,12 @@ class StartButtonGroup (private val objViewLogin : Ref.ObjectRef<Object_JSon_Log
                                   objAnim?.start()
                               }
                           }
-                          override fun Runnable_notifyCompletion(response: ArrayList<*>, timeout: Any?, status: Any?, objAnim: ObjectAnimator?) {
+                          override fun Runnable_notifyCompletion(response: ArrayList<*>?, timeout: Any?, status: Any?, objAnim: ObjectAnimator?) {
                               GlobalScope.launch(Dispatchers.Main) {
                                   notifyCompletionAction(vgAnim,objAnim,vgInfo)
                               }
                           }
-                          override fun Runnable_notifyError(response: ArrayList<*>, timeout: Any?, status: Any?, objAnim: ObjectAnimator?) {
+                          override fun Runnable_notifyError(response: ArrayList<*>?, timeout: Any?, status: Any?, objAnim: ObjectAnimator?) {
                               GlobalScope.launch(Dispatchers.Main) {
                                   // Arguments go in a different order than for
                                   // notifyCompletionAction.

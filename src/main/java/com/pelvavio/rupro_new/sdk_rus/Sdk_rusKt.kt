@@ -139,7 +139,7 @@ fun объект_панель_(
 }
 
 fun объект_форма(
-    group: ViewGroup,
+    group: ViewGroup?,
     интерфейс: форма_интерфейс?
 ): объект_форма {
     val форма = объект_форма_(Object_JSon_System().Panel(), group)
