@@ -1,5 +1,6 @@
 package com.priretra.Data
 
+import kotlin.jvm.internal.Ref
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.text.Editable
@@ -247,15 +248,8 @@ fun Обратная_связь(AR_New: ArrayList<Any?>){
 	var KF_Font_ = KF_Font
 	val панель_обратной_связи = Панель(null, object : интерфейс_панели {
 		override fun добавление(панель: объект_панель) {
-			Таблица(панель, object : интерфейс_таблицы{     
-				override fun get() = AR_New
-				
-				override fun rowClick(array: ArrayList<Any?>) {}            
-		
-				override val tableListener get() = null
-		
-				override val fonts get() = KF_Font_
-			})
+			// The chat rows: ObjectRowListener fills each row of AR_New with this font offset
+			Таблица(панель, ObjectRowListener(Ref.IntRef().also { it.element = KF_Font_ }, AR_New as ArrayList<Any>))
 		}
 
 		override fun параметры(параметры: параметры_панели) {

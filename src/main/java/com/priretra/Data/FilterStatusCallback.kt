@@ -54,7 +54,7 @@ class FilterStatusCallback(
         rvFilter.element?.setItemViewCacheSize(al_Data.size)
         (
                 rvFilter.element?.adapter as RecyclerViewAdapter?
-                )?.let { it.Set_Data(al_Data) }
+                )?.let { it.Set_Data(al_Data as ArrayList<Any>) }
         // Each UI step is posted to the main thread.
         GlobalScope.launch(Dispatchers.Main) {
             finishPanelAnimation(panelAnim, objAnim)

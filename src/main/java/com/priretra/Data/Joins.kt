@@ -346,3 +346,9 @@ fun заполнить_объект_детальной_инфы(панель: co
 @Suppress("UNCHECKED_CAST")
 @JvmName("Update_Level_Views_Of_Nullable")
 fun Update_Level_Views(AR: ArrayList<Any?>) = Update_Level_Views(AR as ArrayList<Any>)
+
+// Promotion rows (PromotionTableListener, PromotionRowListener) hand over the row itself where the
+// builders keep it in a holder or as ArrayList<Any?>
+fun PromotionRootBuilder(data: com.pelvavio.rupro_new.sdk_rus.массив_данных) = PromotionRootBuilder(ref(data))
+@Suppress("UNCHECKED_CAST")
+fun DecoratedRowBuilder(list: ArrayList<Any>) = DecoratedRowBuilder(list as ArrayList<Any?>)

@@ -405,12 +405,8 @@ fun Акция(AR: ArrayList<Any?>, тип: Int) {
 				дизайн_формы.add(описание)
 			}
 		}
-		form = форма_Z(null, object : интерфейс_форма_Z {
-			// Форма строится по собранному дизайну и данным акции
-			override fun дизайн(): массив_данных = дизайн_формы
-
-			override fun данные(): ArrayList<Any?> = AR
-		})
+		// Форма строится по собранному дизайну и данным акции
+		form = форма_Z(null, PromotionsFormListener(AR as ArrayList<Any>, дизайн_формы))
 		панель?.let { _Разместить_объект(it, form) }
 	}
 }
