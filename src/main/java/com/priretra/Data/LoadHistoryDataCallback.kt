@@ -50,7 +50,7 @@ internal class LoadHistoryDataCallback(private val rv: RecyclerView, private val
             // adapter list must not be empty.
             ARD_All.removeAt(ARD_All.size-1)
             val _index=ARD_All.size-1
-            ARD_All.addAll(ARD)
+            (ARD_All as ArrayList<Any?>).addAll(ARD)
             // RecyclerView scrolling and adapter notifications must run on the main thread.
             GlobalScope.launch(Dispatchers.Main) {
                 val lastPosition = ARD_All.lastIndex

@@ -113,12 +113,12 @@ suspend fun loadPartnerRecords(ar: Ref.ObjectRef<ArrayList<*>>, panel:Ref.Object
             (панель as ViewGroup).объект_форма(object :форма_интерфейс{
 
 
-                // No sorting or top-form content is provided for this form.
-                override fun Sort_Action(ПорядковыйНомер: Int) {
+                // No parameters or top-form content are provided for this form.
+                override fun параметры_объекта(панель: объект_форма) {
                 }
 
 
-                override fun addFormTop(панель: ViewGroup?) {
+                override fun добавление_объекта(панель: объект_форма) {
                 }
             })
 

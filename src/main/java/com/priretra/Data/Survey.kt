@@ -6,4 +6,4 @@ package com.priretra.Data
 var KF_Font: Int = 0
 
 // The same offset under the spelling some survey and history screens use.
-val kF_Font: Int get() = KF_Font
+val kF_Font: Int @JvmName("get_kF_Font") get() = KF_Font

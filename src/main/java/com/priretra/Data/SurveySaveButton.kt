@@ -112,7 +112,7 @@ class SurveySaveButton(private val levelStep:Int,private val objViewLogin:Ref.Ob
                 } else if (statusNextQuestion=="false") {
                     // On the last step, switch to state 2 so the next click commits instead of
                     // opening a form.
-                    if (dataList.element.size==levelStep+1){
+                    if (dataList.element.size==levelStep){
                         label._DIC(386)
                         view.set_Select(2)
                     } else {
