@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MaskedPhoneTextWatcherTest {
 
+    /** What the watcher reports to the app (MyActivity is the SDK's Interface_SDK observer). */
+    private final List<Boolean> reported = new ArrayList<>();
+
     private EditText field(String mask) {
+        new Sdk_39_Main().setInterface_SDK_Observer((Interface_SDK) Proxy.newProxyInstance(
+                Interface_SDK.class.getClassLoader(), new Class<?>[] {Interface_SDK.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("PhoneTextWatcher_afterTextChanged")) reported.add((Boolean) args[2]);
+                    return null;
+                }));
         EditText edit = new EditText(RuntimeEnvironment.getApplication());
         MaskedPhoneTextWatcher watcher = new MaskedPhoneTextWatcher(mask, '*', edit);
         edit.addTextChangedListener(watcher);
@@ -30,6 +41,7 @@ public class MaskedPhoneTextWatcherTest {
         assertEquals("+7(891)234-56-78", edit.getText().toString());
         assertTrue(watcher.isOk());
         assertEquals("8912345678", watcher.getUserString());
+        assertEquals(Boolean.TRUE, reported.get(reported.size() - 1));
     }
 
     @Test
@@ -45,5 +57,6 @@ public class MaskedPhoneTextWatcherTest {
         assertEquals("+7(***)***-**-**", edit.getText().toString());
         assertFalse(watcher.isOk());
         assertEquals("", watcher.getUserString());
+        assertEquals(Boolean.FALSE, reported.get(reported.size() - 1));
     }
 }
