@@ -124,16 +124,16 @@ class FireBase: FirebaseMessagingService() {
                 notificationBuilder = NotificationCompat.Builder(context)
             }
 
-            // Returns null if that package is absent, and the !! below then throws into the catch.
-            val notificationIntent = packageManager.getLaunchIntentForPackage("com.example.client")
+            // The launch intent of this app, so that tapping the notification opens it with the message.
+            val notificationIntent = packageManager.getLaunchIntentForPackage(packageName)
             val intent = JSONObject()
             if(vector_data.size > 0)
                 intent.put(vector_data.get(0)as String, vector_data[1])
 
             notificationIntent!!.putExtra("message", vector_data[1].toString())
             // toInt keeps only the low 32 bits. FLAG_CANCEL_CURRENT replaces any earlier intent
-            // with the same request code.
-            val contentIntent = PendingIntent.getActivity(context, messageId.toInt(), notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT)
+            // with the same request code; from Android 12 on, a PendingIntent must say it is immutable.
+            val contentIntent = PendingIntent.getActivity(context, messageId.toInt(), notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
             val uri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
