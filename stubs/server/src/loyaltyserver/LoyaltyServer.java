@@ -643,7 +643,7 @@ public final class LoyaltyServer {
 		return qn;
 	}
 
-	/** Stores the answer; the next question is the answer's "_next" in the seed, else the following one (0 = the end). */
+	/** Stores the answer; the next question is the answer's "_next" in the seed, else the following one (none after the last). */
 	private JsonObject nextQuestion(JsonObject q) {
 		need(q, "client");
 		JsonArray questions = arr(questionnaire(q), "QuestionsData");
@@ -655,7 +655,7 @@ public final class LoyaltyServer {
 		submissions.add(s);
 		JsonObject answer = find(arr(questions.get(i).getAsJsonObject(), "AnswersData"), "Id", str(q, "Answer", ""));
 		long next = answer != null && answer.has("_next") ? num(answer, "_next", 0) : i + 1 < questions.size() ? num(questions.get(i + 1).getAsJsonObject(), "Id", 0) : 0;
-		return ok("NextQuestion", next);
+		return next == 0 ? ok() : ok("NextQuestion", next);
 	}
 
 	/** A copy without the seed's own keys (those starting with "_"), at any depth. */
