@@ -90,12 +90,13 @@ fun Feedback_Add(json_result: Any?) {
 }
 
 // Reloads the rows of an object group. 209 is the feedback list of tab 9: slot 639 marks it as
-// loaded, so it is cleared and getfeedback asks LeadMessageInfo again (the new question included).
+// loaded, so it is cleared (the next visit of the tab asks LeadMessageInfo again, the new question
+// included); when tab 9 is the one shown (slot 200), getfeedback reloads it at once.
 fun Update_Objects(group: Int) {
     when (group) {
         209 -> {
             var_Object?.set(639, null)
-            Thread(getfeedback).start()
+            if (var_Object?.get(200) == 9) Thread(getfeedback).start()
         }
     }
 }
