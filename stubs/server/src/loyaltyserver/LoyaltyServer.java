@@ -402,7 +402,7 @@ public final class LoyaltyServer {
 				return ok("CardBonuses", page(rows, (num(q, "Page", 1) - 1) * size, size));
 			}
 			case "/api/client/operationhistory": {
-				// Cheques and card bonus operations (those with a BonusId), newest first.
+				// Cheques and card bonus operations (those with a BonusId), newest first; Start counts from 1.
 				JsonObject c = need(q, "Client");
 				JsonArray all = new JsonArray();
 				for (JsonElement e : arr(c, "Cheques")) all.add(cheque(e.getAsJsonObject(), true));
@@ -411,7 +411,7 @@ public final class LoyaltyServer {
 					all.add(obj("BonusId", b.get("Id"), "BonusSourceName", b.get("BonusSourceName"), "Proctime", b.get("BonusTime"),
 							"Added", dbl(b, "Added"), "Redeemed", dbl(b, "Redeemed")));
 				}
-				return ok("Operations", page(sorted(all, "Proctime"), num(q, "Start", 0), num(q, "Length", 10)));
+				return ok("Operations", page(sorted(all, "Proctime"), num(q, "Start", 1) - 1, num(q, "Length", 10)));
 			}
 			case "/api/system/chequeitems": {
 				for (JsonObject c : clients)
