@@ -340,8 +340,8 @@ fun CaptureMapScreen_New(map: GoogleMap?) {
 
 //----Прочее------------------[
 
-// Flat [key, value, …] of the push data JSON (FireBase.kt).
-fun AR_Json_FCM(json: String?): ArrayList<Any>? = com.priretra.System.AR_Json_FCM(json)
+// Flat [key, value, …] of the push data JSON (FireBase.kt); an intent without a message gives an empty list.
+fun AR_Json_FCM(json: String?): ArrayList<Any>? = if (json == null) ArrayList() else com.priretra.System.AR_Json_FCM(json)
 
 /**
  * 1 when the version that the last ClientLogin named in UpdateVersionMobile is newer than the
