@@ -136,6 +136,21 @@ class AccountJobsTest {
     }
 
     /**
+     * Api_New's 401 rule (J15's code "17", as every code with a retry): a refused manager token makes it log
+     * the operator in again (slots 223/224), keep the new token in the user record and send the request once more.
+     */
+    @Test fun refusedManagerToken_code17LogsInAgainAndRetriesOnce() {
+        val login = Tests2Support.user().let { it[it.indexOf("ManagerLogin") + 1] as ArrayList<Any?> }
+        login[login.indexOf("access_token") + 1] = "expired"
+        LoyaltyServer.clearRequests()
+        assertTrue(Tests2Support.call("17", "/api/values/ClientInfo", Create_Data(24, null)).completion != null)
+        assertEquals(listOf("/api/values/ClientInfo", "/managerlogin", "/api/values/ClientInfo"),
+            LoyaltyServer.requests().map { it.path() }.take(3))
+        val fresh = Tests2Support.user().let { it[it.indexOf("ManagerLogin") + 1] as ArrayList<*> }
+        assertTrue(fresh[fresh.indexOf("access_token") + 1].toString().count { it == '.' } == 2)
+    }
+
+    /**
      * J15 phone change: code "15" asks ClientInfo whether the new phone is taken; a free one (ErrorCode ≠ 0)
      * is sent on to GetSendVerificationCode with CodeType 2. Code "16" checks the SMS code and only on
      * ErrorCode 0 posts element 3 to PhoneChange, which the server keeps. A taken phone gets no code.

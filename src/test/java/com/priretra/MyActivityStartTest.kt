@@ -15,17 +15,24 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class MyActivityStartTest {
 
+    private var controller: ActivityController<MyActivity>? = null
+
+    // Closing the app ends the session watcher that onResume started (watchClientLogin loops until onDestroy).
+    @After fun close() { runCatching { controller?.pause()?.stop()?.destroy() } }
+
     @Test fun start_setsUpLayoutFontsAndSdk_thenStopsAtTheSignatureCheck() {
-        val activity = Robolectric.buildActivity(MyActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MyActivity::class.java).also { controller = it }.setup().get()
 
         // onCreate's IO coroutine waits for the laid-out form, loads the fonts, starts the Kotlin SDK, then
         // launches loadAfterInit on the main thread; what that coroutine throws goes to the main thread's
