@@ -32,16 +32,19 @@ class MyActivityStartTest {
     @After fun close() { runCatching { controller?.pause()?.stop()?.destroy() } }
 
     @Test fun start_setsUpLayoutFontsAndSdk_thenStopsAtTheSignatureCheck() {
-        val activity = Robolectric.buildActivity(MyActivity::class.java).also { controller = it }.setup().get()
-
         // onCreate's IO coroutine waits for the laid-out form, loads the fonts, starts the Kotlin SDK, then
         // launches loadAfterInit on the main thread; what that coroutine throws goes to the main thread's
-        // uncaught-exception handler (Robolectric's main thread runs the test).
+        // uncaught-exception handler (Robolectric's main thread runs the test). It may come while setup() still
+        // runs the main looper, so the handler stands before the activity is built, and what setup() throws counts.
         var stop: Throwable? = null
         val main = Thread.currentThread()
         val handler = main.uncaughtExceptionHandler
-        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> stop = e }
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> if (stop == null) stop = e }
+        val activity: MyActivity
         try {
+            val built = Robolectric.buildActivity(MyActivity::class.java).also { controller = it }
+            try { built.setup() } catch (e: Throwable) { stop = e }
+            activity = built.get()
             val end = System.currentTimeMillis() + 30_000
             while (stop == null && System.currentTimeMillis() < end) {
                 try { shadowOf(Looper.getMainLooper()).idle() } catch (e: Throwable) { stop = e }
