@@ -183,7 +183,7 @@ public class MaskedPhoneTextWatcher implements TextWatcher {
 		int cursorPositionAfter = mCursorPositionAfter;
 		int cursorPositionBefore = mCursorPositionBefore;
 		// A change of exactly one more char inserted than deleted is handled as typing (1). One
-		// more deleted than inserted is handled as deleting (-1). Anything else, such as a paste
+		// char deleted with none inserted is handled as deleting (-1). Anything else, such as a paste
 		// or setText, goes through the full re-layout in the default branch.
 		switch (changeType(mInserted, mDeleted)) {
 		case -1: {
@@ -226,6 +226,7 @@ public class MaskedPhoneTextWatcher implements TextWatcher {
 			// This replace of the whole text runs with no input filters applied.
 			s.setFilters(new InputFilter[0]);
 			s.replace(0, length, stringBefore);
+			s.setFilters(filters);
 			if (mIsEditText) {
 				((EditText) mEditText).setSelection(cursorPositionBefore);
 			}
@@ -420,8 +421,7 @@ public class MaskedPhoneTextWatcher implements TextWatcher {
 				int digitsAndLetters = mDigiLetters;
 				// Если хватает мест для того, чтобы вместить введенные пользователем символы
 				if ((letterToInsert - letters <= 0) && (digitsToInsert - digits <= 0)) {
-					if (digitsToInsert + digitsAndLetters - digits <= 0) {
-						if (letterToInsert + digitsAndLetters - letters <= 0) {
+					if (digitsToInsert + letterToInsert + digitsAndLetters - digits - letters <= 0) {
 							String result = "";
 							for (int i = s.length() - 1; i >= 0; i--) {
 								char c = s.charAt(i);
@@ -443,7 +443,6 @@ public class MaskedPhoneTextWatcher implements TextWatcher {
 									}
 								}
 							}
-						}
 
 					}
 
@@ -739,7 +738,7 @@ public class MaskedPhoneTextWatcher implements TextWatcher {
 		if (inserted == deleted + 1) {
 			return 1;
 		}
-		if (deleted == inserted + 1) {
+		if (deleted == inserted + 1 && inserted == 0) {
 			return -1;
 		}
 		return 0;
