@@ -109,7 +109,7 @@ public class MaskedPhoneTextWatcher_V2 implements TextWatcher {
 
         cursorPosition = mCursorPositionAfter;
         int cursorPositionBefore = mCursorPositionBefore;
-        // The edit is classified by counts alone. One more deleted than inserted is a deletion,
+        // The edit is classified by counts alone. One deleted with none inserted is a deletion,
         // one more inserted than deleted is a typed character, and anything else (paste,
         // equal-length replacement, several characters) is reformatted whole. Backspace gives
         // inserted 0 and deleted 1, so -1.
@@ -161,12 +161,14 @@ public class MaskedPhoneTextWatcher_V2 implements TextWatcher {
                  
                  int len = s.length();
                  int i = s.getFilters().length;
+                 InputFilter[] filtersSaved = s.getFilters();
                   
                  InputFilter[] filtersTemp = new InputFilter[0];
                  
                  // Снимем фильтры, чтобы они не мешали замене строки
                  s.setFilters(filtersTemp);
                  s.replace(0, len, mStringBefore);
+                 s.setFilters(filtersSaved);
                  if (mIsEditText)
                  	((EditText)mEditText).setSelection(cursorPositionBefore);
                  break;
@@ -405,10 +407,10 @@ public class MaskedPhoneTextWatcher_V2 implements TextWatcher {
         int restDigits = mDigits_ - countDigit;
         int restLetters = mLetters_ - countLetter;
         
-        // Each kind must cover its own slots plus all either-kind slots by itself. For mask "9 a"
-        // (one digit, one either, one letter) at least two digits and at least two letters are
-        // needed.
-        if (restLetters > 0 || restDigits > 0 || restDigits + mDigiLetters_ > 0 || restLetters + mDigiLetters_ > 0)
+        // Each kind must cover its own slots, and the surplus of both together the either-kind
+        // slots. For mask "9 a" (one digit, one either, one letter) one digit, one letter and one
+        // more of either are needed.
+        if (restLetters > 0 || restDigits > 0 || restDigits + restLetters + mDigiLetters_ > 0)
         	return null;
         
         //  В противном случае, отфильтруем лишние цифры и буквы
@@ -775,7 +777,7 @@ public class MaskedPhoneTextWatcher_V2 implements TextWatcher {
     }
 
     private int changeType(int inserted, int deleted) {
-        return (inserted == deleted + 1) ? 1 : (deleted == inserted + 1 ? -1 : 0);
+        return (inserted == deleted + 1) ? 1 : (deleted == inserted + 1 && inserted == 0 ? -1 : 0);
     }
 
     /**
