@@ -170,6 +170,7 @@ public class MaskedTextWatcher implements TextWatcher {
                 // replacement.
                 editable.setFilters(new InputFilter[0]);
                 editable.replace(0, fLen, finalStr);
+                editable.setFilters(fs);
                 if(mIsEditText)
                     ((EditText)mEditText).setSelection(finalCursorPosition);
                 break;
@@ -203,6 +204,12 @@ public class MaskedTextWatcher implements TextWatcher {
             }
             default:
                 break;
+        }
+        String shown = mEditText.getText().toString();
+        if (isStringCorrectUnfinished(shown)) {
+            boolean changed = isOk != isStringCorrect(shown);
+            isOk = isStringCorrect(shown);
+            onStateChanged(getUserMaskedString(shown), getUserString(shown), isOk, changed);
         }
 
         mEditing = false;
@@ -329,15 +336,15 @@ public class MaskedTextWatcher implements TextWatcher {
         int digiLettersLeft = mDigiLetters;
         int lettersLeft = mLetters;
         int digitsLeft = mDigits;
-        // Accepts only if digits alone cover the digit and digit-or-letter slots, and letters
-        // alone cover the letter and digit-or-letter slots. Characters are then taken from the end
+        // Accepts only if digits cover the digit slots, letters the letter slots, and the surplus
+        // of both together the digit-or-letter slots. Characters are then taken from the end
         // backwards until every slot count reaches zero.
         if ((letters + digits) < (digiLettersLeft + lettersLeft + digitsLeft))
             return null;
         //now compare number of letters and digits with the numbers in mask
         int lettersDiff = lettersLeft - letters;
         int digitsDiff = digitsLeft - digits;
-        if (lettersDiff > 0 || digitsDiff > 0 || digitsDiff + digiLettersLeft > 0 || lettersDiff + digiLettersLeft > 0)
+        if (lettersDiff > 0 || digitsDiff > 0 || digitsDiff + lettersDiff + digiLettersLeft > 0)
             return null;
         String str = "";
 
@@ -574,7 +581,7 @@ public class MaskedTextWatcher implements TextWatcher {
     private int changeType(int inserted, int deleted) {
         if (inserted == deleted + 1) {
             return 1;
-        } else if (deleted == inserted + 1) {
+        } else if (deleted == inserted + 1 && inserted == 0) {
             return -1;
         } else {
             return 0;
