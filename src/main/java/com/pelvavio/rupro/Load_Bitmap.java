@@ -75,7 +75,7 @@ public class Load_Bitmap {
                     final InputStream inputStream = url.openConnection().getInputStream();
                     // getContentLength returns -1 when the server sends no length.
                     final int length = url.openConnection().getContentLength();
-                    byte[] b = Sdk_39_Lib.toByteArray(new ProcessInputStream(inputStream, length, mImage));
+                    byte[] b = Sdk_39_Lib.toByteArray(new ProcessInputStream(inputStream, length, mImage_temp));
                     mAR_Bitmap_Load.set(mAR_Bitmap_Load.indexOf(mBitmap_out) + 1, b);
                     Bitmap_temp = BitmapFactory.decodeByteArray(b, 0, b.length);
                 } else {
