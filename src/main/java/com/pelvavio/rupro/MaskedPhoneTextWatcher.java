@@ -201,6 +201,7 @@ public class MaskedPhoneTextWatcher implements TextWatcher {
                 // full-length text.
                 e.setFilters(new InputFilter[0]);
                 e.replace(0, count, stringBefore);
+                e.setFilters(filters);
 
                 if (mIsEditText) {
                     ((EditText)mEditText).setSelection(cursorPosition);
@@ -240,7 +241,9 @@ public class MaskedPhoneTextWatcher implements TextWatcher {
         }
 
         // Receives the editable, the view and the current validity after every user edit.
-        Sdk_39_Main.interface_sdk.PhoneTextWatcher_afterTextChanged(e,(EditText)mEditText,isOk);
+        if (mIsEditText) {
+            Sdk_39_Main.interface_sdk.PhoneTextWatcher_afterTextChanged(e,(EditText)mEditText,isOk);
+        }
 
         mEditing = false;
     }
@@ -434,9 +437,9 @@ public class MaskedPhoneTextWatcher implements TextWatcher {
 
         int needed_letters = for_letters - letters;
         int needed_digits = for_digits - digits;
-        // Passes only if the digits alone cover the digit and digit-or-letter slots, and the
-        // letters alone cover the letter and digit-or-letter slots.
-        if(needed_letters > 0 || needed_digits > 0 || needed_digits + digi_letters > 0 || needed_letters + digi_letters > 0){
+        // Passes only if the digits cover the digit slots, the letters the letter slots, and the
+        // surplus of both together the digit-or-letter slots.
+        if(needed_letters > 0 || needed_digits > 0 || needed_digits + needed_letters + digi_letters > 0){
             return null;
         }
 
@@ -692,7 +695,7 @@ public class MaskedPhoneTextWatcher implements TextWatcher {
     private int changeType(int inserted, int deleted) {
         if (inserted == deleted + 1) {
             return 1;
-        } else if (deleted == inserted + 1) {
+        } else if (deleted == inserted + 1 && inserted == 0) {
             return -1;
         } else {
             return 0;
