@@ -154,8 +154,8 @@ public class MaskedTextWatcher implements TextWatcher {
         int cpa = mCursorPositionAfter;
         int cpb = mCursorPositionBefore;
 
-        // A net gain of one char (typing, or replacing n chars with n+1) is +1, a net loss of one
-        // is -1, and anything else, such as a paste, is 0.
+        // A net gain of one char (typing, or replacing n chars with n+1) is +1, one char deleted
+        // with none inserted is -1, and anything else, such as a paste, is 0.
         int changeType = changeType(mInserted, mDeleted);
         String before = mStringBefore;
         String after = mStringAfter;
@@ -204,18 +204,25 @@ public class MaskedTextWatcher implements TextWatcher {
                 }
 
                 int editableLength = s.length();
-                int editableSize = s.getFilters().length;
+                InputFilter[] filters = s.getFilters();
 
                 // Filters are cleared so that none can cut or alter the restored text, and they
-                // stay removed afterwards.
+                // are put back afterwards.
                 s.setFilters(new InputFilter[0]);
                 s.replace(0, editableLength, before);
+                s.setFilters(filters);
                 if (mIsEditText) {
                     ((EditText) mEditText).setSelection(cpb);
                 }
                 break;
             default:
                 // без действий. сюда никогда не должно дойти.
+        }
+        String shown = mEditText.getText().toString();
+        if (isStringCorrectUnfinished(shown)) {
+            boolean changed = isOk != isStringCorrect(shown);
+            isOk = isStringCorrect(shown);
+            onStateChanged(getUserMaskedString(shown), getUserString(shown), isOk, changed);
         }
         mEditing = false;
     }
@@ -369,8 +376,8 @@ public class MaskedTextWatcher implements TextWatcher {
         int lett = mLetters - nLett;
         int digi = mDigits - nDigi;
         // The paste must hold at least as many letters as LETTER slots and digits as DIGIT slots,
-        // and each surplus on its own must cover all DIGIT_LETTER slots.
-        if (lett > 0 || digi > 0 || digi + mDigiLetters > 0 || lett + mDigiLetters > 0) {
+        // and both surpluses together must cover all DIGIT_LETTER slots.
+        if (lett > 0 || digi > 0 || digi + lett + mDigiLetters > 0) {
             return null;
         }
 
@@ -626,7 +633,7 @@ public class MaskedTextWatcher implements TextWatcher {
 
     private int changeType(int inserted, int removed) {
         if (inserted == removed + 1) return +1;
-        if (removed == inserted + 1) return -1;
+        if (removed == inserted + 1 && inserted == 0) return -1;
         return 0;
     }
 
