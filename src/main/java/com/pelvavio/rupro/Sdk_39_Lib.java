@@ -1150,14 +1150,18 @@ public class Sdk_39_Lib{
 		 
 	public static ArrayList File_To_Array(String filename,int l,boolean key,String sourse,Context VarObject0){	
 	 		ArrayList array = new ArrayList();
+	 		InputStream file_stream = null;
 			try{		
-					byte [] data=toByteArray(Load_File(filename,l,VarObject0));
+					file_stream = Load_File(filename,l,VarObject0);
+					byte [] data=toByteArray(file_stream);
 					if(key){data=Decode_byte_Key_Var(data,sourse);}				
 					Object[] objects = (Object[])deserialize(data);
 					for(int t=0;t<objects.length;t=t+1){array.add(objects[t]);}							
 				}catch(Throwable e3){
 								e3.getMessage(); 	
 								array=null;
+			}finally{
+				try {if(file_stream!=null){file_stream.close();}}catch (Throwable er){}
 			}
 			return array;
 		
@@ -1188,7 +1192,7 @@ public class Sdk_39_Lib{
 		try{
 		output = new FileOutputStream( file_path );
 		}
-		catch (Throwable er){}
+		catch (Throwable er){actionfay=false;}
 		
 		byte[] buffer = new byte[1024];
 		int length;
@@ -1197,7 +1201,7 @@ public class Sdk_39_Lib{
 			while ( (length = file.read(buffer)) > 0 ) {
 				output.write(buffer, 0, length );
 				
-			}}catch (Throwable er){}
+			}}catch (Throwable er){actionfay=false;}
 				
 		try {output.close();}catch (Throwable er){}
 		try {file.close();}catch (Throwable er){}	
