@@ -250,7 +250,7 @@ public fun Create_TextView(AR: Any)
                 2 -> Txt.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                 3 -> Txt.gravity = Gravity.CENTER
                 4 -> Txt.gravity = Gravity.CENTER
-                5 -> Txt.gravity = Gravity.CENTER_VERTICAL or Gravity.LEFT
+                5 -> Txt.gravity = Gravity.CENTER_VERTICAL or Gravity.CENTER_HORIZONTAL
             }
             2 -> when(align)
             {
@@ -268,7 +268,7 @@ public fun Create_TextView(AR: Any)
             "AW" -> {
                 for(i in 0..60)
                 {
-                    if(params.width - Sdk_39_Main.X(10) >= 0)
+                    if(calculateTextWidth(text, i.toFloat()) <= params.width - Sdk_39_Main.X(10))
                     {
                         Txt.setTextSize(TypedValue.COMPLEX_UNIT_DIP, i.toFloat())
                         Txt.text = PrecomputedTextCompat.create(text, Txt.textMetricsParamsCompat)
@@ -278,7 +278,7 @@ public fun Create_TextView(AR: Any)
                     }
                 }
             }
-            "H", "AH" -> {
+            "H" -> {
                 for(i in 0..60)
                 {
                     if(Txt.lineHeight <= params.height / ss[4].toFloat())
@@ -873,7 +873,7 @@ public fun Create_File_Name(name:String,context:Context):String
     var packageName = context.getPackageName()
 
     var fileName = String.format("//data//data//%s//", packageName)
-    return fileName
+    return fileName + name
 }
 
 public fun Add_Obj_View(ID:String,View: View?,potok:Int)
@@ -894,7 +894,7 @@ public fun Add_Obj_View(ID:String,View: View?,potok:Int)
     var sos=Obj_V(id)
 
     GlobalScope.launch(Dispatchers.Main){
-        if(lay!=null) {
+        if(lay!=null && sos!=null) {
             if (lay!!.orientation == 1)
                 lay!!.addView(sos, par1[2].toInt())
             else
@@ -997,7 +997,7 @@ public fun File_To_Array(key:String?,potok:Int,decryption:Boolean,PW:String?,v:C
 {
     var AR:ArrayList<Any?>?=ArrayList<Any?>()
     try{
-        var Data_Load:ByteArray? = Sdk_39_Lib.toByteArray(Load_File(key!!,potok,v!!))
+        var Data_Load:ByteArray? = Load_File(key!!,potok,v!!).use { Sdk_39_Lib.toByteArray(it) }
         if(decryption)
         {
             Data_Load = Decode_byte_Key_Var(Data_Load!!,PW!!)
