@@ -26,7 +26,22 @@ public class Edit_Focus_{
     {
         setmEditText(editText);
         setmSleep(sleep);
-        Thread thread = new Thread(Edit_focus);
+        final EditText target = editText;
+        final int delay = sleep;
+        Thread thread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // Uses the values captured when SetFocus was called.
+                    Thread.sleep( delay);
+                    Message message = new Message();
+                    message.obj = target;
+                    myHandle_Edit_focus.sendMessage( message);
+                }
+                catch ( Throwable t)
+                {}
+            }
+        });
         thread.start();
     }
 
