@@ -660,7 +660,7 @@ fun Any._As_ArrayList(): ArrayList<Any?>? { return this as ArrayList<Any?>? }
  * position with nothing after it throws IndexOutOfBoundsException.
  */
 fun ArrayList<Any?>._Get_Object(Key: Any?): Any? {
-    val index = this.indexOf(Key)
+    val index = (0 until this.size step 2).firstOrNull { this[it] == Key } ?: -1
     if (index == -1) return null
     return this[index + 1]
 }
@@ -679,7 +679,7 @@ fun массив_данных._Get_Object(Key: Any?): Any? {
 fun ArrayList<Any?>._Set_Object(Key: Any?, Data: Any?) {
     // A new key is appended together with its value, which keeps the pair layout. An existing key
     // has its value replaced in place.
-    val index = this.indexOf(Key)
+    val index = (0 until this.size step 2).firstOrNull { this[it] == Key } ?: -1
     if (index == -1) {
         this.add(Key)
         this.add(Data)
@@ -857,7 +857,7 @@ fun Load_BM_Url(logo: String): Bitmap? {
     try {
         val connection = URL(logo).openConnection()
         val `is` = connection.getInputStream() as InputStream
-        val imageAr = toByteArray(`is`)!!
+        val imageAr = `is`.use { toByteArray(it) }!!
         return BitmapFactory.decodeByteArray(imageAr, 0, imageAr.size)
     } catch (ex: Throwable) {
         ex.message
@@ -882,10 +882,10 @@ fun Load_BM_Url_Cache(logo: String, image: ImageView, anim: Boolean): Bitmap? {
                 try {
                     val connection = URL(logo).openConnection()
                     val `is` = connection.getInputStream() as InputStream
-                    val byte = toByteArray(`is`)
+                    val byte = `is`.use { toByteArray(it) }
                     // Bytes are cached before decoding, so data that fails to decode stays cached
                     // and later hits give null.
-                    AR_Image._Set_Object(logo, byte)
+                    synchronized(AR_Image) { AR_Image._Set_Object(logo, byte) }
                     val bm: Bitmap? = BitmapFactory.decodeByteArray(byte!!, 0, byte.size)
                     if (bm != null) image._BM_Anim(bm, anim)
                 } catch (ex: Throwable) {
@@ -914,8 +914,8 @@ fun Загрузка_Картинки(logo: String, image: ImageView, anim: Bool
                 try {
                     val connection = URL(logo).openConnection()
                     val `is` = connection.getInputStream() as InputStream
-                    val byte = toByteArray(`is`)
-                    AR_Image._Set_Object(logo, byte)
+                    val byte = `is`.use { toByteArray(it) }
+                    synchronized(AR_Image) { AR_Image._Set_Object(logo, byte) }
                     var bm: Bitmap? = BitmapFactory.decodeByteArray(byte!!, 0, byte.size)
                     bm = интерфейс.параметры_рисунка(image, bm)
                     if (bm != null) image._BM_Anim(bm, anim)
@@ -1029,8 +1029,8 @@ fun Load_BM_Url_Cache_AutoSize(logo: String, image: ImageView, width: Int): Bitm
                 try {
                     val connection = URL(logo).openConnection()
                     val `is` = connection.getInputStream() as InputStream
-                    val byte = toByteArray(`is`)
-                    AR_Image._Set_Object(logo, byte)
+                    val byte = `is`.use { toByteArray(it) }
+                    synchronized(AR_Image) { AR_Image._Set_Object(logo, byte) }
                     val bm: Bitmap? = BitmapFactory.decodeByteArray(byte!!, 0, byte.size)
                     if (bm != null) {
                         // View changes are posted to the main thread because the download runs on
@@ -1065,8 +1065,7 @@ fun Load_BM_Url_Cache_AutoSize(logo: String, image: ImageView, width: Int): Bitm
 // Запись потока в файл в папке приложения; при пустом потоке файл удаляется
 private fun Copy_File(refFile: InputStream?, Name_Base: String, method: Int, refContext: Context): Boolean {
     // Writes to //data//data//<package>//<name>, where doubled slashes resolve as single ones. A
-    // null stream deletes the file and returns false. Every other path returns true, even when
-    // writing fails.
+    // null stream deletes the file and returns false. A failed open or write also returns false.
     var success: Boolean = true
     var os: OutputStream? = null
     val outFileName = String.format(
@@ -1085,6 +1084,7 @@ private fun Copy_File(refFile: InputStream?, Name_Base: String, method: Int, ref
         try {
             os = FileOutputStream(outFileName)
         } catch (ex: Throwable) {
+            success = false
         }
         val buf = ByteArray(1024)
         var len: Int
@@ -1098,6 +1098,7 @@ private fun Copy_File(refFile: InputStream?, Name_Base: String, method: Int, ref
                 len = refFile.read(buf)
             }
         } catch (ex: Throwable) {
+            success = false
         }
         try {
             os!!.close() // Закрываем поток записи в файл
@@ -1119,10 +1120,11 @@ fun Save_File(refRef_FIle: String?, AR: ArrayList<*>, refContext: Context?): Boo
     val ByteAr = AR.toTypedArray()
     var BA = ByteArray(0)
     try {
-        // NotSerializableException is an IOException, so in that case the file is written empty
-        // and later reads return null.
+        // NotSerializableException is an IOException, so in that case nothing is written and
+        // false is returned.
         BA = serialize(ByteAr)!!
     } catch (ex: IOException) {
+        return false
     }
     val inputStream: InputStream = ByteArrayInputStream(BA)
     return Copy_File(inputStream, refRef_FIle!!, 0, refContext!!)
@@ -1184,7 +1186,7 @@ fun Read_File(refFile_Base: String?): ByteArray? {
 fun File_To_Byte(refRef_FIle: String?, refMethod: Int, refСommon_Archive_In_Use: Boolean, refVersion_debug: String?, refContext: Context?): ByteArray? {
     var BA: ByteArray? = null
     try {
-        val byteArray = toByteArray(Load_File(refRef_FIle!!, refMethod, refContext!!))!!
+        val byteArray = Load_File(refRef_FIle!!, refMethod, refContext!!).use { toByteArray(it) }!!
         // The serialized root object must itself be a ByteArray. Anything else gives null.
         BA = deserialize(byteArray) as ByteArray?
     } catch (ex: Throwable) {
@@ -1234,7 +1236,7 @@ fun File_To_Array(refRef_FIle: String?, refMethod: Int, refСommon_Archive_In_Us
     try {
         // A null stream from Load_File fails the !! and lands in the catch, so a missing file
         // returns null.
-        val byteArray  = toByteArray(Load_File(refRef_FIle!!, refMethod, refContext!!))!!
+        val byteArray  = Load_File(refRef_FIle!!, refMethod, refContext!!).use { toByteArray(it) }!!
         SSD = deserialize(byteArray)
         // Throws a ClassCastException, caught below, unless the root is an Object array as written
         // by Save_File.
@@ -1278,7 +1280,7 @@ fun getBitmapFromView(view: View): Bitmap {
     // example before its first layout.
     val returnedBitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(returnedBitmap)
-    view.layout(0, 0, view.layoutParams.width, view.layoutParams.height)
+    view.layout(0, 0, view.width, view.height)
     view.draw(canvas)
     return returnedBitmap
 }
@@ -1312,9 +1314,8 @@ fun Get_Value_(x: Int): Int {
 
 fun pxToDp(px: Int): Int {
     val displayMetrics = context!!.getResources().getDisplayMetrics()
-    // Uses the physical horizontal dpi (xdpi), so results can differ from convertPixelsToDp.
-    // Example: xdpi 440 gives 440 / 160 = 2.75, so 300 px becomes 109.
-    return Math.round(px / (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT))
+    // Uses the logical density. Example: density 2.75, so 300 px becomes 109.
+    return Math.round(px / displayMetrics.density)
 }
 fun convertPixelsToDp(px: Float, context: Context): Float {
     val resources = context.resources
