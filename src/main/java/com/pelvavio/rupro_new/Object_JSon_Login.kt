@@ -83,7 +83,7 @@ class Object_JSon_Login {
   private var mEdit = "{\"type\":\"RL\",\"width\":\"MP\",\"height\":\"MP\",\"text_color\":\"#ffffff\",\"gravity\":\"center\",\"marginTop\":\"10dp\"}"
   private var mMessage_panel_User = "{\"type\":\"RL\",\"width\":\"MP\",\"height\":\"MP\",\"gravity\":\"right\",\"layout_gravity\":\"right\"}"
   private var mMessage_panel_Guests = "{\"type\":\"RL\",\"width\":\"MP\",\"height\":\"MP\",\"gravity\":\"left\",\"layout_gravity\":\"left\"}"
-  private var mMessage_panel_Center = "{\"type\":\"RL\",\"width\":\"MP\",\"height\":\"MP\",\"gravity\":\"centr\",\"layout_gravity\":\"centr\"}"
+  private var mMessage_panel_Center = "{\"type\":\"RL\",\"width\":\"MP\",\"height\":\"MP\",\"gravity\":\"center\",\"layout_gravity\":\"center\"}"
   /**
    * The User and Guests variants mirror each other: right versus left in both gravity and
    * layout_gravity.
