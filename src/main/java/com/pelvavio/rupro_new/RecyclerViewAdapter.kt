@@ -76,8 +76,9 @@ class RecyclerViewAdapter     // data is passed into the constructor
     }
 
     fun updateAdapter(list: ArrayList<Any>) {
+        val items = ArrayList(list)
         mARD.clear()
-        mARD.addAll(list)
+        mARD.addAll(items)
         notifyDataSetChanged()
     }
 
@@ -91,8 +92,9 @@ class RecyclerViewAdapter     // data is passed into the constructor
         // The diff compares the current contents with newDataset, with move detection turned on.
         val diffutils = DiffUtil.calculateDiff(MyDiffUtilCallback(mARD, newDataset), true)
         diffutils.dispatchUpdatesTo(this)
+        val items = ArrayList(newDataset)
         mARD.clear() //Очистка массива
-        mARD.addAll(newDataset)
+        mARD.addAll(items)
     }
 
     // stores and recycles views as they are scrolled off screen
@@ -102,6 +104,7 @@ class RecyclerViewAdapter     // data is passed into the constructor
         override fun onClick(view: View) {
             // The click handler gets the view and the whole list, not the row position.
             mrecylerview_inretface.Click_View(view, mARD)
+            mClickListener?.onItemClick(view, adapterPosition)
         }
 
         init {
