@@ -1274,7 +1274,7 @@ fun Get_Value(Id: String): Int {
                 out += lp.dp(Id.replace("dp", "").replace("+S", "").replace("+N", "").toInt())
             }
             if (Id.contains("px")){
-                out += lp.dp(Id.replace("px", "").toInt())
+                out += Id.replace("px", "").toInt()
             }
         }
     }
