@@ -57,7 +57,7 @@ class EditFieldListener(private val outer: EditRowBuilder) : edit_интерфе
 
             // Multi-line input with sentence capitals; setSingleLine(false) follows so the field
             // stays multi-line.
-            element?.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
+            element?.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
             element?.setSingleLine(false)
             element?.addTextChangedListener(object: TextWatcher {
                 override fun afterTextChanged(txt: Editable) {
