@@ -60,7 +60,7 @@ class EditPanelBinder(private val parent: EditContainerBinder,
                     element?.setHintTextColor(Color.parseColor("#808080"))
                     element?.setTextColor(Color.parseColor("#000000"))
                     element?._Font_Size(17)
-                    element?.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+                    element?.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
                     element?.setSingleLine(false)
                     element?.addTextChangedListener(object: TextWatcher {
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
