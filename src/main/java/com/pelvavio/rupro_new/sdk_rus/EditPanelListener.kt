@@ -86,7 +86,7 @@ internal class ParamsPanelListenerV3(
 								editText?.setTextColor(Color.parseColor("#000000"))
 								editText?._Font_Size(17)
 								editText?.imeOptions = EditorInfo.IME_ACTION_DONE
-								editText?.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+								editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
 								editText?.setSingleLine(true)
 								editText?._Select_4 = listener
 								editText?.addTextChangedListener(
@@ -258,7 +258,7 @@ class ParamsPanelListenerV3Alt(
                                 // The DONE action together with single-line mode keeps Enter from
                                 // inserting a line break.
                                 element?.imeOptions = EditorInfo.IME_ACTION_DONE
-                                element?.inputType = 16384
+                                element?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
                                 element?.setSingleLine(true)
                                 element?.set_Select_4(интерфейс)
                                 element?.addTextChangedListener(object : TextWatcher {
