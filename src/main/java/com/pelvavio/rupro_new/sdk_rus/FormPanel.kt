@@ -144,7 +144,7 @@ class FormPanel(context: Context) : LinearLayout(context)
                 GlobalScope.launch(Dispatchers.Main)
                 {
                     // The slot is cleared first so it holds only the new form.
-                    форма_середина_левая_группа(currentFormIndex)?.removeAllViews()
+                    форма_середина_левая_группа(0)?.removeAllViews()
 
                     // An Android view can have only one parent, so the form is first removed from
                     // its previous host. Any exception is swallowed so that placement still
@@ -157,10 +157,10 @@ class FormPanel(context: Context) : LinearLayout(context)
                     {
                     }
 
-                    форма_середина_левая_группа(currentFormIndex)?.also { new_panel -> new_panel._Разместить_объект(новая_форма) }
+                    форма_середина_левая_группа(0)?.also { new_panel -> new_panel._Разместить_объект(новая_форма) }
 
                     // The new host is recorded so the next open can detach the form from it.
-                    новая_форма.объект_размещения(форма_середина_левая_группа(currentFormIndex))
+                    новая_форма.объект_размещения(форма_середина_левая_группа(0))
                 }
             }
 
@@ -211,7 +211,7 @@ class FormPanel(context: Context) : LinearLayout(context)
             0 -> форма?.let { новая_форма ->
                 GlobalScope.launch(Dispatchers.Main)
                 {
-                    форма_середина_левая_группа(currentFormIndex)?.removeAllViews()
+                    форма_середина_левая_группа(0)?.removeAllViews()
 
                     try
                     {
@@ -221,9 +221,9 @@ class FormPanel(context: Context) : LinearLayout(context)
                     {
                     }
 
-                    форма_середина_левая_группа(currentFormIndex)?.also { new_panel -> new_panel._Разместить_объект(новая_форма) }
+                    форма_середина_левая_группа(0)?.also { new_panel -> new_panel._Разместить_объект(новая_форма) }
 
-                    новая_форма.объект_размещения(форма_середина_левая_группа(currentFormIndex))
+                    новая_форма.объект_размещения(форма_середина_левая_группа(0))
                 }
             }
 
