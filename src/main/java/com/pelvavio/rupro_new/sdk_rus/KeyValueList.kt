@@ -25,10 +25,8 @@ class KeyValueList(): ArrayList<Any?>() {
     fun удалить_данные(индекс: String): ArrayList<Any?> {
         val index = indexOf(индекс)
         if (index != -1) {
-            val value:Any? = get(index)
-            val value1:Any? = get(index + 1)
-            remove(value)
-            remove(value1)
+            if (index + 1 < size) removeAt(index + 1)
+            removeAt(index)
         }
         return(this)
     }
@@ -43,7 +41,7 @@ class KeyValueList(): ArrayList<Any?>() {
                 add(index + 3, данные)
             } else {
                 // If the key already exists, only its value is replaced.
-                внести_данные(индекс_объекта, данные)
+                set(indexOf(индекс_объекта) + 1, данные)
             }
         }else{
             // сравнивается имя класса самого списка
@@ -95,9 +93,9 @@ class KeyValueList(): ArrayList<Any?>() {
                             add(индекс)
                             add(данные)
                         }catch (t:Throwable){
-                            // If the append fails, it is retried once on an IO thread after 50 ms.
+                            // If the append fails, it is retried once on the calling thread after 50 ms.
                             // A second failure is dropped.
-                            GlobalScope.launch(Dispatchers.IO){
+                            run {
                                 Thread.sleep(50)
                                 try{
                                     add(индекс)
@@ -109,9 +107,9 @@ class KeyValueList(): ArrayList<Any?>() {
                         }
                     }
                 }catch (t:Throwable){
-                    // The whole lookup and write is retried once on an IO thread after 50 ms.
+                    // The whole lookup and write is retried once on the calling thread after 50 ms.
                     // Errors there are ignored.
-                    GlobalScope.launch(Dispatchers.IO){
+                    run {
                         Thread.sleep(50)
                         try{
                             if (indexOf(индекс) != -1) {
