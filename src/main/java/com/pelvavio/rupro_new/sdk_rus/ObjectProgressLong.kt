@@ -139,6 +139,8 @@ class ObjectProgressLong(context: Context?) : LinearLayout(context) {
 
     private var mProgress = 0L
     private var mProgress_max = 0L
+    @Volatile
+    private var mUpdateSeq = 0
     fun прогресс(): Long {
         return mProgress
     }
@@ -161,11 +163,13 @@ class ObjectProgressLong(context: Context?) : LinearLayout(context) {
         }
         // The coroutine below captures this fixed copy.
         val finalTекст = текст
+        val seq = ++mUpdateSeq
         // View changes are made on the main thread after a 100 ms pause on an IO thread. Each call
         // launches its own update.
         GlobalScope.launch(Dispatchers.IO) {
             Thread.sleep(100)
             GlobalScope.launch(Dispatchers.Main) {
+                if (seq != mUpdateSeq) return@launch
                 // mPanel_progress takes 1 minus the fraction and mPanel_progress_ the fraction, so
                 // the two weights always sum to 1.
                 mPanel_progress?.размер_панели(вес_)
