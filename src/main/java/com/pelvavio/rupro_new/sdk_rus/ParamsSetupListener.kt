@@ -72,7 +72,7 @@ class ParamsSetupListener(
                                 text?.setHintTextColor(Color.parseColor("#704B4B4B"))
                                 text?.setTextColor(Color.parseColor("#000000"))
                                 text?.let { _Font_Size(it, 17) }
-                                text?.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+                                text?.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
                                 // Called after setInputType, so multi-line wrapping is the setting
                                 // that stays in effect.
                                 text?.setSingleLine(false)
