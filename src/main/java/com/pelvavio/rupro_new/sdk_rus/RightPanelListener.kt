@@ -168,9 +168,9 @@ class UpdatableTextRightPanelListener internal constructor(internal val пара
                         // Called after each layout of the form, so v's bottom edge and the text
                         // panel's width are final values here; requestLayout then applies the
                         // copied sizes.
-                        imagePanel?._Height_Value = v!!.bottom
+                        imagePanel?._Height_Value = v!!.height
                         imagePanel?._Width_Value = textPanel.width
-                        textPanel?._Height_Value = v!!.bottom
+                        textPanel?._Height_Value = v!!.height
 
                         imagePanel?.requestLayout()
                         textPanel?.requestLayout()
