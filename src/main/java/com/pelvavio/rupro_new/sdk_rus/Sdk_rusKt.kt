@@ -341,8 +341,8 @@ fun объект_таблица(group: ViewGroup, интерфейс: TableListe
             val data_r = _As_ArrayList(data)!!
             view_z._Create_AR()
             (view_z as View).set_Data(data_r)
-            // Each row is filled by the caller's callback off the main thread
-            GlobalScope.launch(Dispatchers.IO) {
+            // Each row is filled by the caller's callback on the main thread
+            GlobalScope.launch(Dispatchers.Main.immediate) {
                 интерфейс?.добавление_объекта(recylst, view_z as ObjectPanel, posit)
             }
         }
@@ -596,9 +596,9 @@ fun Таблица(group: ViewGroup, интерфейс: интерфейс_та
 
             set_Data(objS_s, C_oo)
 
-            // The position and the add callback are set from a coroutine, so they may land after
-            // Create_View returns.
-            GlobalScope.launch(Dispatchers.IO) {
+            // The position and the add callback are set from a coroutine on the main thread, which
+            // runs at once when Create_View is already called there.
+            GlobalScope.launch(Dispatchers.Main.immediate) {
 
 
 
