@@ -58,12 +58,12 @@ class TextParams {
     fun получить_текст_через_словарь(индекс: String, массивДанных : ArrayList<Any>): Unit {
         Panel?.let { `_Получить_текст_через_словарь`(it, индекс, массивДанных) }
         // Resyncs the cache from the view after the dictionary lookup has filled it.
-        текст_ = Panel?.getтекст().toString()
+        текст_ = Panel?.getтекст()?.toString() ?: текст_
     }
 
     fun получить_текст_через_словарь(индекс : String, массивДанных : ArrayList<Any>, пробел: Boolean) : Unit {
         Panel?.let { `_Получить_текст_через_словарь`(it, индекс, массивДанных, пробел) }
-        текст_ = Panel?.getтекст().toString()
+        текст_ = Panel?.getтекст()?.toString() ?: текст_
     }
 
     /**
