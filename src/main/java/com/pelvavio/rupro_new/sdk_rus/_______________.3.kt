@@ -98,8 +98,9 @@ class таблица_адаптер(
         return mARD.size
     }
     fun updateAdapter(list:ArrayList<Any>){
+        val items = ArrayList(list)
         mARD.clear()
-        mARD.addAll(list)
+        mARD.addAll(items)
         notifyDataSetChanged()
     }
     fun deleteItem(position: Int) {
@@ -114,8 +115,9 @@ class таблица_адаптер(
 
         val diffResult = DiffUtil.calculateDiff(diffUtilCallback,true)
         diffResult.dispatchUpdatesTo(this)
+        val items = ArrayList(newDataset)
         mARD.clear()
-        mARD.addAll(newDataset)
+        mARD.addAll(items)
     }
 
 
@@ -130,6 +132,7 @@ class таблица_адаптер(
         override fun onClick(view: View) {
             // The callback gets the clicked view and the whole list, not a position.
             mrecylerview_inretface.Click_View(view, mARD)
+            mClickListener?.onItemClick(view, adapterPosition)
         }
     }
 
