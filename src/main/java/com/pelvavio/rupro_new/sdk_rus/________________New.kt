@@ -28,8 +28,8 @@ class таблица_адаптер_New (
     fun Анимация(статус: Boolean) {mAnim = статус}
     fun Анимация():Boolean{return mAnim}
 
-    // The passed table is only checked; the adapter works with its own new table
-    internal var mTable: объект_таблица_New = объект_таблица_New(context!!)
+    // The adapter works with the passed table
+    internal var mTable: объект_таблица_New = объектТаблица
     internal var mTable_Cache = true
     fun Кэширование_Данных(статус: Boolean) {this.mTable_Cache = статус}
     fun Кэширование_Данных():Boolean{return mTable_Cache}
@@ -43,7 +43,7 @@ class таблица_адаптер_New (
             // caching is on.
             if (mTable_Cache) {mTable.setItemViewCacheSize(AR.size)}
             set_Data(mTable,AR)
-            (mTable.adapter as таблица_адаптер).notifyDataSetChanged()
+            (mTable.adapter as таблица_адаптер_New).notifyDataSetChanged()
         }}
     }
     fun Добавить_Массив_Данных(AR: ArrayList<Any>) {
@@ -56,7 +56,7 @@ class таблица_адаптер_New (
             mARD.addAll(AR)
             if (mTable_Cache) {mTable.setItemViewCacheSize(mARD.size)}
             set_Data(mTable,mARD)
-            (mTable.adapter as таблица_адаптер).notifyItemRangeInserted(CountHelper_1,CountHelper_2)
+            (mTable.adapter as таблица_адаптер_New).notifyItemRangeInserted(CountHelper_1,CountHelper_2 - CountHelper_1)
         }}
     }
     fun Массив_Данных():ArrayList<Any>{return mARD}
@@ -108,14 +108,19 @@ class таблица_адаптер_New (
     inner class ViewHolder internal constructor(itemView: View) :
         RecyclerView.ViewHolder(itemView),
         View.OnClickListener {
+        init {
+            itemView.setOnClickListener(this)
+        }
         override fun onClick(view: View) {
             mrecylerview_inretface.Click_View(view,mARD)
+            mClickListener?.onItemClick(view, adapterPosition)
         }
     }
 
     fun updateAdapter(list: ArrayList<Any>) {
+        val items = ArrayList(list)
         mARD.clear()
-        mARD.addAll(list)
+        mARD.addAll(items)
         notifyDataSetChanged()
     }
 
@@ -130,8 +135,9 @@ class таблица_адаптер_New (
         // list is replaced right after dispatch, on the same call.
         val diffResult = DiffUtil.calculateDiff(MyDiffUtilCallback(mARD, newDataset), true)
         diffResult.dispatchUpdatesTo(this)
+        val items = ArrayList(newDataset)
         mARD.clear()
-        mARD.addAll(newDataset)
+        mARD.addAll(items)
     }
 
     fun setClickListener(itemClickListener: ItemClickListener?) {
