@@ -133,9 +133,9 @@ class таблица_адаптер_V1(context: Context?, объектТабли
 
 
     fun updateAdapter(list: ArrayList<Any>) {
-        // Passing mARD itself leaves it empty, because clear runs before addAll.
+        val items = ArrayList(list)
         mARD.clear()
-        mARD.addAll(list)
+        mARD.addAll(items)
         notifyDataSetChanged()
     }
 
@@ -149,8 +149,9 @@ class таблица_адаптер_V1(context: Context?, объектТабли
         // The diff needs the old contents, so mARD is replaced only after dispatching.
         val result = DiffUtil.calculateDiff(MyDiffUtilCallback(mARD, newDataset), true)
         result.dispatchUpdatesTo(this)
+        val items = ArrayList(newDataset)
         mARD.clear()
-        mARD.addAll(newDataset)
+        mARD.addAll(items)
     }
 
 
@@ -159,9 +160,13 @@ class таблица_адаптер_V1(context: Context?, объектТабли
 
     // stores and recycles views as they are scrolled off screen
     inner class ViewHolder(itemView: View): RecyclerView.ViewHolder(itemView), View.OnClickListener {
+        init {
+            itemView.setOnClickListener(this)
+        }
 
         override fun onClick(view: View) {
             mrecylerview_inretface.Click_View(view, mARD)
+            mClickListener?.onItemClick(view, adapterPosition)
         }
     }
 
