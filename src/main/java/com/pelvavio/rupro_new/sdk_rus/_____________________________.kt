@@ -91,6 +91,7 @@ class Параметры_Обновляемого_Текста {
         GlobalScope.launch(Dispatchers.Main) {
             // A single target value animates from the current rotation to 360. Each start creates
             // a new animator and replaces the old reference.
+            Anim?.cancel()
             Anim = ObjectAnimator.ofFloat(IMG, View.ROTATION, 360f).setDuration(1000)
             Анимация_Объекта(1, IMG!! as View,200)
             Анимация_Объекта(0, Txt_Update!! as View,200)
@@ -112,6 +113,7 @@ class Параметры_Обновляемого_Текста {
             Анимация_Объекта(1, Txt_Update!! as View,200)
             Anim!!.setFloatValues(0f)
             Anim!!.setDuration(0)
+            Anim!!.end()
         }
     }
     fun Объект_обновления(): объект_текст? {
