@@ -45,11 +45,12 @@ class анимация_загрузки_v3(рисунок: объект_рису
     
     fun Стоп() {
         mStatus = false
+        val animator = mObjectAnimator
         GlobalScope.launch(Dispatchers.Main) {
             Анимация_Объекта(0, mDrawing as View, 200)
             // Values go to 0 first, so end(), which jumps to the final value, leaves rotation at 0
             // instead of 360.
-            mObjectAnimator?.setFloatValues(0F); mObjectAnimator?.setDuration(0); mObjectAnimator?.cancel(); mObjectAnimator?.end()
+            animator?.setFloatValues(0F); animator?.setDuration(0); animator?.cancel(); animator?.end()
             // The sleep runs on IO, so the panel's animation starts about 100 ms later without
             // blocking the main thread.
             GlobalScope.launch(Dispatchers.IO) {
