@@ -74,6 +74,7 @@ class анимация_загрузки_v4 {
     fun Стоп() {
 
         mStatus = false
+        val аниматор = mObjectAnimator
 
         GlobalScope.launch(Dispatchers.Main) {
 
@@ -81,10 +82,10 @@ class анимация_загрузки_v4 {
 
             // A zero end value and zero duration leave the view at rotation 0, not at the angle
             // where it stopped.
-            mObjectAnimator?.setFloatValues(0f)
-            mObjectAnimator?.setDuration(0)
-            mObjectAnimator?.cancel()
-            mObjectAnimator?.end()
+            аниматор?.setFloatValues(0f)
+            аниматор?.setDuration(0)
+            аниматор?.cancel()
+            аниматор?.end()
 
             GlobalScope.launch(Dispatchers.IO) {
 
