@@ -418,7 +418,7 @@ fun объект_таблица_New(панель: ViewGroup?, интерфейс
 
                 // Row content is added inside a coroutine, so Create_View returns before the
                 // interface has filled the row.
-                GlobalScope.launch(Dispatchers.IO, block = {
+                GlobalScope.launch(Dispatchers.Main, block = {
                     (панель as объект_панель).позиция_панели(i)
 
                     if(интерфейс != null) {
