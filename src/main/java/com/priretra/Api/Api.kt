@@ -20,6 +20,7 @@ import com.pelvavio.rupro.Sdk_39_Lib
 import com.pelvavio.rupro.Sdk_39_Main
 import org.json.JSONArray
 import java.io.InputStream
+import java.net.HttpURLConnection
 import java.net.URL
 
 class Api{
@@ -234,12 +235,16 @@ class Api{
                                 val url = URL(Logo)
                                 val Images = var_Object?.get(233) as ArrayList<Any?>
                                 if (Images.indexOf(Logo) == -1) {
+                                    val connection = url.openConnection()
                                     try {
-                                        val inputStream = url.openConnection().getInputStream() as InputStream
-                                        val bytes = Sdk_39_Lib.toByteArray(inputStream)
+                                        val inputStream = connection.getInputStream() as InputStream
+                                        val bytes = inputStream.use { Sdk_39_Lib.toByteArray(it) }
                                         Images.add(Logo)
                                         Images.add(bytes)
-                                    } catch (e: Throwable) {}
+                                    } catch (e: Throwable) {
+                                    } finally {
+                                        (connection as? HttpURLConnection)?.disconnect()
+                                    }
                                 }
                             } catch (e: Throwable) {}
                         }
@@ -253,8 +258,14 @@ class Api{
                     if (Code == 14) {
                         val Answer = Sdk_39_Lib.JSONArray_To_Array(0, array!![1] as String)!!
                         if (Answer[Answer.indexOf("IsFree") + 1] as String == "false") {
-                            // the cast to Nothing always throws, so this ends in the error notification
-                            array[1] = Sdk_39_Main.Load_Dic_Name(187, var_Object?.get(890) as Int) as Nothing
+                            // the dictionary message replaces the server answer and goes to the error notification
+                            (array as ArrayList<Any?>)[1] = Sdk_39_Main.Load_Dic_Name(187, var_Object?.get(890) as Int)
+                            notifyStatus!!.Runnable_notifyError(AR_User_Net, array[1], AR_Data!!)
+                            var mes2 = Message()
+                            mes2.arg1 = 4
+                            mes2.obj = arrayListOf<Any?>(array[1], AR_Data!!)
+                            myHandle_Connect_Net_Load_Potok!!.sendMessage(mes2)
+                            return@Runnable
                         } else {
                             array = Post_Api(API_URL + "/api/client/SendEmailCode", AR_Data!![2] as String)!!
                         }
@@ -262,8 +273,14 @@ class Api{
                     if (Code == 15) {
                         val Answer = Sdk_39_Lib.JSONArray_To_Array(0, array!![1] as String)!!
                         if (Answer[Answer.indexOf("ErrorCode") + 1] as String == "0") {
-                            // the cast to Nothing always throws, so this ends in the error notification
-                            array[1] = Sdk_39_Main.Load_Dic_Name(188, var_Object?.get(890) as Int) as Nothing
+                            // the dictionary message replaces the server answer and goes to the error notification
+                            (array as ArrayList<Any?>)[1] = Sdk_39_Main.Load_Dic_Name(188, var_Object?.get(890) as Int)
+                            notifyStatus!!.Runnable_notifyError(AR_User_Net, array[1], AR_Data!!)
+                            var mes2 = Message()
+                            mes2.arg1 = 4
+                            mes2.obj = arrayListOf<Any?>(array[1], AR_Data!!)
+                            myHandle_Connect_Net_Load_Potok!!.sendMessage(mes2)
+                            return@Runnable
                         } else {
                             array = Post_Api(API_URL + "/api/client/GetSendVerificationCode", AR_Data!![2] as String)!!
                         }
@@ -454,7 +471,6 @@ class Api{
                 var mes1 = Message()
                 mes1.arg1 = 3
                 mes1.obj = arrayListOf<Any?>(array!![0] as Int, AR_Data!!)
-                mes1.obj = array!![0] as Int
                 myHandle_Connect_Net_Load_Potok!!.sendMessage(mes1)
 
                 Thread.sleep(1000)
