@@ -173,6 +173,8 @@ class Api_New {
                         // SendEmailCode, with no 401 retry.
                         if ( IsFree == "false" ){
                             (AR_Result as ArrayList<Any?>)[1] = var_Object?.let { _DIC(it, 189) }
+                            notifyStatus!!.Runnable_notifyError(AR_User_Net, AR_Result[1], JS_AR, Anim)
+                            return@launch
                         }else{
                             val url = API_URL_Net + "/api/client/SendEmailCode"
                             AR_Result = Post_Api(url, JS_AR!![2] as String)!!
@@ -198,6 +200,8 @@ class Api_New {
                         // is posted to GetSendVerificationCode.
                         if ( ErrorCode == "0" ){
                             (AR_Result as ArrayList<Any?>)[1] = Sdk_39_Main.Load_Dic_Name(188, Var_Object_Net[890] as Int)
+                            notifyStatus!!.Runnable_notifyError(AR_User_Net, AR_Result[1], JS_AR, Anim)
+                            return@launch
                         }else{
                             val JO = JSONObject(JS_AR!![2] as String)
                             JO.put("CodeType", 2)
@@ -471,7 +475,6 @@ class Api_New {
                                     set_ClientInfo(AR_User_Net, AR_Data_1)
                                     set_Login(AR_User_Net, JS_AR!![2])
                                     set_Password(AR_User_Net, JS_AR!![3])
-                                }
 
 
                                 val IS = arrayOf("Operator", "Client", "Device_token", "OSRegistrator", "Token")
@@ -480,6 +483,7 @@ class Api_New {
                                 // The reply is not assigned, so the caller gets the ClientInfo
                                 // result, not this one.
                                 Post_Api(API_URL_Net + "/api/client/SetClientDevice", BJ)
+                                }
 
                             }
                         }
