@@ -77,12 +77,13 @@ class OkHttpClient_Ssl(
                 .protocols(Arrays.asList(Protocol.HTTP_1_1))
                 .authenticator(object : Authenticator {
                     // OkHttp calls this when a response demands authentication and retries the
-                    // returned request. It never returns null, so it does not give up on its own.
+                    // returned request. It returns null once the same token has already been refused.
                     override fun authenticate(route: Route?, response: Response): Request? {
                         val token = var_Object?.let { get_User(it) }?.let { _Get_Object(it, "ManagerLogin") }
                         // If any lookup above yields null, this cast throws instead of sending a
                         // request.
                         val tokenString = _Get_Object(token as ArrayList<Any?>, "access_token")
+                        if (response.request.header("Authorization") == "Bearer $tokenString") return null
                         return response.request.newBuilder()
                             .header("Authorization", "Bearer $tokenString")
                             .build()
