@@ -98,7 +98,7 @@ class ButtonClickHandler(
                         try {
                             val jsonArray = result?._To_ArrayList()
                             val _Mes: Any? = jsonArray?._Get_Object("Message")
-                            _Text_Info.element = _Mes.toString()
+                            if (_Mes != null) _Text_Info.element = _Mes.toString()
 
                         } catch(e: Throwable){}
 
