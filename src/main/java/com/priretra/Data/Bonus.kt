@@ -240,9 +240,9 @@ var getBonus= Runnable {
     GlobalScope.launch(Dispatchers.IO) {
     }
 
-    // POST_NOTIFICATIONS is a runtime permission from API 33. It is asked here only on SDK 33, and
-    // at most once, because the flag is cleared before the launch.
-    if (Build.VERSION.SDK_INT == 33 && спросить_пуш){
+    // POST_NOTIFICATIONS is a runtime permission from API 33. It is asked here on SDK 33 and newer,
+    // and at most once, because the flag is cleared before the launch.
+    if (Build.VERSION.SDK_INT >= 33 && спросить_пуш){
         спросить_пуш = false
         GlobalScope.launch(Dispatchers.Main) {
             if (ActivityCompat.checkSelfPermission(
