@@ -31,7 +31,7 @@ class BonusAddedLabel(private val ard: java.util.ArrayList<Any>) : Label_Interfa
         val add = _Get_Object(ard, "Added").toString()
         // Spaces are removed before parsing, and non-numeric input throws. A value of "1 250"
         // gives "1250.00" and then "1250", while "12.5" stays "12.50".
-        val formatted_add  = String.format("%.2f", add.replace(" ", "").toDouble()).replace(".00", "")
+        val formatted_add  = String.format("%.2f", add.replace(" ", "").toDouble()).replace(".00", "").replace(",00", "")
         val total = "+ " + formatted_add;
         label.let { _Text_Color_Params(it, "BonusAddColor") }
         label.text = total + " " + Текст_из_словаря(224);
