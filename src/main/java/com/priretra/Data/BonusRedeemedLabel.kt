@@ -32,7 +32,7 @@ class BonusRedeemedLabel(private val ard: java.util.ArrayList<Any>) : Label_Inte
         val redeem = _Get_Object(ard, "Redeemed").toString()
         // Every '-' is removed as well, so "-50" and "50" both show as "- 50". The sign always
         // comes from the prefix below.
-        val formatted_redeem = String.format("%.2f", redeem.replace(" ", "").replace("-", "").toDouble()).replace(".00", "")
+        val formatted_redeem = String.format("%.2f", redeem.replace(" ", "").replace("-", "").toDouble()).replace(".00", "").replace(",00", "")
         val total = "- " + formatted_redeem;
 
         label.let { _Text_Color_Params(it, "BonusRedeemColor") }
