@@ -153,9 +153,10 @@ fun Дни(дни : Int): String {
         }
     }
     else {
-        // At 21 and above only the last digit matters: 21 gives 471, 22 gives 472, 25 and 30 give
-        // 470.
-        when (дни.toString().substring(дни.toString().length -1).toInt()) {
+        // At 21 and above the last digit decides, except endings 11 to 14 which give 470: 21 gives
+        // 471, 22 gives 472, 25 and 30 give 470.
+        if (дни % 100 in 11..14) номер_текста = 470
+        else when (дни.toString().substring(дни.toString().length -1).toInt()) {
             1 -> {
                 номер_текста = 471
             }
