@@ -52,22 +52,22 @@ class CardPriceRow(_objViewLogin: Object_JSon_Login, _ard: ArrayList<Any>)
                 set_Left_dp(textView, 0)
 
                 var price : String = ""
-                // Both fields must parse as plain numbers here. Spaces are not stripped at this
-                // step, so a null or spaced value throws NumberFormatException.
-                val tnAdded: Float = "${_Get_Object(ard, "Added")}".toFloat()
-                val tnRedeemed: Float = "${_Get_Object(ard, "Redeemed")}".toFloat()
+                // Both fields are parsed as numbers here. Spaces are stripped first, and a
+                // missing or unparsable value counts as zero.
+                val tnAdded: Float = "${_Get_Object(ard, "Added")}".replace(" ", "").toFloatOrNull() ?: 0f
+                val tnRedeemed: Float = "${_Get_Object(ard, "Redeemed")}".replace(" ", "").toFloatOrNull() ?: 0f
 
                 // A positive "Added" wins. Otherwise "Redeemed" is shown, even when it is zero.
                 if (tnAdded > 0){
                     val dateStr = "${_Get_Object(ard, "Added")}"
                     // With a dot separator, "150" becomes "150.00" and then "+ 150". "12.5" stays
                     // as "+ 12.50".
-                    price = "+ ${"%.2f".format(dateStr.replace(" ", "").toDouble()).replace(".00", "")}";
+                    price = "+ ${"%.2f".format(dateStr.replace(" ", "").toDouble()).replace(Regex("[.,]00$"), "")}";
                     _Text_Color_Params(textView, "BonusAddColor")
                 }else{
                     val dateStr = "${_Get_Object(ard, "Redeemed")}"
                     // The minus is stripped and added back with a space, so "-30" shows as "- 30".
-                    price = "- ${"%.2f".format(dateStr.replace(" ", "").replace("-", "").toDouble()).replace(".00", "")}";
+                    price = "- ${"%.2f".format(dateStr.replace(" ", "").replace("-", "").toDoubleOrNull() ?: 0.0).replace(Regex("[.,]00$"), "")}";
                     _Text_Color_Params(textView, "BonusRedeemColor")
                 }
                 // The amount is followed by a text from the dictionary.
