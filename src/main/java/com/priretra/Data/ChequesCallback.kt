@@ -52,6 +52,8 @@ internal class ChequesCallback : Api_Status_New {
             _Set_Object(data2[i] as ArrayList<Any>, "ADD_OBJ_POTOK", "ADD_OBJ_POTOK:580900:807110-${4}-102&580000&0&30")
             array_merge.add(_Get_Object(data2[i] as ArrayList<Any>, "BonusTime").toString() + "&" + _Get_Object(data2[i] as ArrayList<Any>, "Id"))
         }
+        // Keys in pool order, before sorting
+        val array_merge_pos_keys = ArrayList<String>(array_merge)
         // Newest entries first: keys are "<time>&<id>"
         Collections.sort(array_merge, Collections.reverseOrder())
         var send_pos_count_get: Int
@@ -59,14 +61,13 @@ internal class ChequesCallback : Api_Status_New {
         val array_group_send_pos = ArrayList<Any>()
         _Set_Object(array_group_send_pos, "add_grp", 597)
         _Set_Object(array_group_send_pos, "ADD_OBJ_POTOK","ADD_OBJ_POTOK:571900:807110-4-102&571000&0&30")
-        // Every pooled entry whose Id equals the key is added, so Ids shared by several entries
-        // repeat in send_pos.
+        // Every pooled entry whose own "<time>&<id>" key equals the sorted key is added.
         for (z in array_merge.indices) {
             val splitArray = array_merge[z].split("&").toTypedArray()
             val key = splitArray[1]
             var k = 0
             for (k1 in array_merge.indices) {
-                if (key == _Get_Object(array_merge_send_pos[k] as ArrayList<Any>, "Id")) {
+                if (array_merge[z] == array_merge_pos_keys[k]) {
                     send_pos.add(array_merge_send_pos[k])
                     send_pos_count_get = 30
                     count++
