@@ -31,8 +31,10 @@ fun runClickError(jsonObj: Any?, response: Any?, animation: ObjectAnimator?) {
                 (_AR(var_Object!!, 737).add(Sdk_39_Main.Object("401090-1-100")))
                 // With no result, the text is dictionary entry 215 for the index in slot 890.
                 // Otherwise it is the result's "Message" field.
-                if (result==null) set_Text(Sdk_39_Main.Object("401090-1-100"), Sdk_39_Main.Load_Dic_Name(215,var_Object!![890] as Int))
-                else set_Text(Sdk_39_Main.Object("401090-1-100"), _Get_Object(result as ArrayList<*>, "Message"))
+                handler.post {
+                    if (result==null) set_Text(Sdk_39_Main.Object("401090-1-100"), Sdk_39_Main.Load_Dic_Name(215,var_Object!![890] as Int))
+                    else set_Text(Sdk_39_Main.Object("401090-1-100"), _Get_Object(result as ArrayList<*>, "Message"))
+                }
                 (Sdk_39_Main.Error_Send())
                 // The 2-second pause delays handler_interface. An interrupt only shortens the
                 // wait, and the message is still sent.
