@@ -15,6 +15,7 @@ import com.pelvavio.rupro_new.sdk_rus.текст_интерфейс
 import com.pelvavio.rupro_new.sdk_rus.цвет_текста
 import com.pelvavio.rupro_new.sdk_rus.размер_шрифта
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 
 class DateTextStyler(private val data: ArrayList<Any>, private val kfFont: Int) : текст_интерфейс {
@@ -32,15 +33,18 @@ class DateTextStyler(private val data: ArrayList<Any>, private val kfFont: Int) 
         val now = SimpleDateFormat("dd.MMMM.yyyy").format(Date())
         val tsl = ts.split(" ")
         val nowl = now.split(".")
-        // Same month and year as now: relabel today's and yesterday's dates
+        val yesterday = Calendar.getInstance()
+        yesterday.add(Calendar.DAY_OF_MONTH, -1)
+        val yl = SimpleDateFormat("dd.MMMM.yyyy").format(yesterday.time).split(".")
+        // Same month and year as now: relabel today's date
         if(tsl[1]+tsl[2] == nowl[1]+nowl[2]){
             if(tsl[0].toInt() == nowl[0].toInt())
                 ts = _DIC(ts, 258)
-            // Yesterday is only found within the same month: on the 1st this compares with 0, so
-            // the previous month's last day keeps its date.
-            if(tsl[0].toInt() == nowl[0].toInt()-1)
-                ts = _DIC(ts, 259)
         }
+        // Yesterday is compared by day, month and year, so the previous month's last day is
+        // also found on the 1st.
+        if(tsl[1]+tsl[2] == yl[1]+yl[2] && tsl[0].toInt() == yl[0].toInt())
+            ts = _DIC(ts, 259)
 
         (текст as TextView).текст = ts
         цвет_текста((текст as TextView), "#999999")
