@@ -72,7 +72,7 @@ class GroupAnswerForm (
 
     /**
      * Everything after the labels runs inside one try. A bad answer record stops the remaining
-     * rows and both text fields without any message.
+     * rows and both text fields, and the error is logged.
      */
     override fun Params_View(scroll: NestedScrollView, view: LinearLayout) {
 
@@ -91,7 +91,7 @@ class GroupAnswerForm (
         }
 
         // Catches Throwable, so a null AnswersData, a missing JSON entry or a non-numeric Id all
-        // end rendering silently.
+        // end rendering, with the error logged.
         try {
 
             // Получаем данные вариантов ответа
@@ -331,6 +331,7 @@ class GroupAnswerForm (
 
         } catch (e: Throwable) {
             // Ошибки в данных вопроса пропускаются
+            Log.e("GroupAnswerForm", "Answer group rendering stopped", e)
         }
     }
 }
