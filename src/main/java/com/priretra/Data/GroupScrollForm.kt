@@ -1,5 +1,6 @@
 package com.priretra.Data
 
+import android.util.Log
 import android.widget.LinearLayout
 
 import androidx.core.widget.NestedScrollView
@@ -39,6 +40,8 @@ class GroupScrollForm(
                 arr++
             }
         }
-        catch (e:Throwable){}
+        catch (e:Throwable){
+            Log.e("GroupScrollForm", "Building rows failed", e)
+        }
     }
 }
