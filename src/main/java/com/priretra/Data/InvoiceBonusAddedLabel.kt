@@ -33,10 +33,10 @@ class InvoiceBonusAddedLabel(private val ard: ArrayList<Any>) : Label_Interface 
 
         // Spaces are removed before parsing and a whole ".00" is dropped. "1 250.00" gives "+
         // 1250", while "12.50" stays "+ 12.50". String.format uses the default locale, so a comma
-        // separator would keep ",00".
+        // separator's ",00" is dropped too.
         val text = "+ " + String.format("%.2f",
-            bonus.replace(" ", "").toDouble()
-        ).replace(".00", "") + " " + var_Object?._DIC(224)
+            bonus.replace(" ", "").toDoubleOrNull() ?: 0.0
+        ).replace(".00", "").replace(",00", "") + " " + var_Object?._DIC(224)
 
         _Text_Color_Params(textView, "BonusAddColor")
         textView.text = text
