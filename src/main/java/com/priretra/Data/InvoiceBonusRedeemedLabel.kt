@@ -31,15 +31,14 @@ class InvoiceBonusRedeemedLabel(private val ard: ArrayList<Any>) : Label_Interfa
 
         // "RedeemedBonus" takes precedence over "Redeemed" when both are present
         val str = if (_Is_Data(ard, "Redeemed") == true) _Get_Object(ard, "Redeemed").toString() else ""
-        // With neither key present, bonus is empty and the parse below throws
-        // NumberFormatException.
+        // With neither key present, bonus is empty and the amount below shows as 0.
         val bonus = if (_Is_Data(ard, "RedeemedBonus") == true) _Get_Object(ard, "RedeemedBonus").toString() else str
 
         // The sign is stripped from the value since "- " is prefixed
         val text = "- " + String.format("%.2f",
             bonus.replace(" ", "")
-                 .replace("-", "").toDouble()
-        ).replace(".00", "") + " " + var_Object?._DIC(224)
+                 .replace("-", "").toDoubleOrNull() ?: 0.0
+        ).replace(".00", "").replace(",00", "") + " " + var_Object?._DIC(224)
 
         _Text_Color_Params(textView, "BonusRedeemColor")
         textView.text = text
