@@ -43,16 +43,16 @@ internal class LoadHistoryDataCallback(private val rv: RecyclerView, private val
                 `_Set_Object`("type", "load_data")
                 `_Set_Object`("start", "ARD_All.size")
             })
+            // Adapter data changes, RecyclerView scrolling and adapter notifications must run on the main thread.
+            GlobalScope.launch(Dispatchers.Main) {
             val rv_adp=rv.adapter as RecyclerViewAdapter_V2
 
             var ARD_All=rv_adp.Get_Data()!!
             // Drops the previous trailing "load_data" row so only one stays at the end; the
             // adapter list must not be empty.
             ARD_All.removeAt(ARD_All.size-1)
-            val _index=ARD_All.size-1
+            val _index=ARD_All.size
             (ARD_All as ArrayList<Any?>).addAll(ARD)
-            // RecyclerView scrolling and adapter notifications must run on the main thread.
-            GlobalScope.launch(Dispatchers.Main) {
                 val lastPosition = ARD_All.lastIndex
                 val targetPosition = _index
                 rv.smoothScrollToPosition(lastPosition)
@@ -80,7 +80,7 @@ internal class LoadHistoryDataCallback(private val rv: RecyclerView, private val
         var tx =Текст_из_словаря(290);
             // Any failure while reading the message is swallowed, leaving the fallback.
             try {
-tx ="${error!!._As_ArrayList()!!._Get_Object("Message")}"
+tx =error!!._As_ArrayList()!!._Get_Object("Message")?.toString() ?: tx
                   }catch (e: Throwable){
             }
         // Shown with status 400 and an empty JSON body.
