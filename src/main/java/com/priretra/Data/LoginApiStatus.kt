@@ -26,12 +26,12 @@ class LoginApiStatus : com.priretra.Api.Api_Status_New {
     }
 
     /**
-     * An empty first field makes substring(1) throw; "+1 (234) 567" becomes "1234567", then
+     * An empty first field stays empty; "+1 (234) 567" becomes "1234567", then
      * "234567".
      */
     override fun Runnable_notifyCompletion(Context: ArrayList<out Any?>?, Response: Any?, Handler: Any?, Anim: ObjectAnimator?) : Unit {
         // Request: "0", endpoint, digits of the first field without the leading one, second field
-        val Object = com.priretra.Lib.String_To_JSONArray(arrayOf<Any?>("0", "/api/client/ClientLogin", com.pelvavio.rupro.Sdk_39_Main.Object("401100-0-100").get_EditText().toString().replace("[\\D]".toRegex(), "").substring(1), com.pelvavio.rupro.Sdk_39_Main.Object("401100-2-100").get_EditText().toString())).toString()
+        val Object = com.priretra.Lib.String_To_JSONArray(arrayOf<Any?>("0", "/api/client/ClientLogin", com.pelvavio.rupro.Sdk_39_Main.Object("401100-0-100").get_EditText().toString().replace("[\\D]".toRegex(), "").drop(1), com.pelvavio.rupro.Sdk_39_Main.Object("401100-2-100").get_EditText().toString())).toString()
 
         // LoginCompletionStatus handles the reply to this second request.
         com.priretra.Api.Api_New().getAPI_Data(com.priretra.API_URL, com.priretra.var_Object!!, Object, Anim, LoginCompletionStatus())
