@@ -49,10 +49,10 @@ class LoginStatusHandler : Api_Status_New {
     override fun Runnable_notifyCompletion(ar_logs: ArrayList<*>?, returnObject: Any?, `object`: Any?, objectAnimator: ObjectAnimator?) {
         val data: Array<Any> = arrayOf("0", "/api/client/ClientLogin", "", "")
         // Keeps only the digits of the first field and drops the first one, so "+7 (912)
-        // 345-67-89" becomes "9123456789". A field with no digits makes substring(1) throw.
+        // 345-67-89" becomes "9123456789". A field with no digits gives an empty string.
         data[2] = (`get_EditText`(Object("401100-0-100")).toString())
             .replace("[\\D]".toRegex(), "")
-            .substring(1)
+            .drop(1)
         data[3] = `get_EditText`(Object("401100-2-100")).toString()
         val value: String = `String_To_JSONArray`(data).toString()
         val obj = Api_New()
