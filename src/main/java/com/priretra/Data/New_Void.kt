@@ -283,7 +283,7 @@ fun Update_Level_Views(AR: ArrayList<Any>){
                         kk_2 = 0.45
                     }
 
-                    if(kk_2 < 0.95) {
+                    if(kk_2 < 0.05) {
                         kk = 0.95
                         kk_2 = 0.05
                     }
@@ -459,11 +459,11 @@ fun Marker_Data(AR: ArrayList<Any>){
     if (_Get_Object(AR, "Phone")!! != "null") {
 
         val as_1 = (_Get_Object(AR, "Phone").toString())
-        val as_2 = (_Get_Object(AR, "Phone").toString().substring(0, 2))
+        val as_2 = (_Get_Object(AR, "Phone").toString().take(2))
 
         if (as_2 != "+7") {
 
-            val as_3 = (_Get_Object(AR, "Phone").toString().substring(0, 1))
+            val as_3 = (_Get_Object(AR, "Phone").toString().take(1))
 
             if (as_3 == "8") {
                 (Sdk_39_Main.Object("579070-0-122")).set_Text(
