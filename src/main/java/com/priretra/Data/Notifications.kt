@@ -63,7 +63,7 @@ var getnotifications= object: Runnable {
                         Sdk_39_Lib.JSONArray_To_Array(1,_Get_Object(response as ArrayList<Any?>,"\u0421lientmessage") as String?).forEach { arr_Date.add(it) }
                         var _load = ArrayList<Any?>()
                         // messages are grouped under a date header inserted whenever the day changes
-                        var date_Old = _Get_Object(arr_Date[0] as ArrayList<Any?>,"Date").toString().split("T")[0]
+                        var date_Old = if (arr_Date.isEmpty()) "" else _Get_Object(arr_Date[0] as ArrayList<Any?>,"Date").toString().split("T")[0]
                         arr_Date.forEach {
                             var item = it as ArrayList<Any?>
                             var date_Tmp = _Get_Object(item, "Date").toString().split("T")[0]
@@ -84,11 +84,13 @@ var getnotifications= object: Runnable {
                         }
                         // This closes the last day's group. Without it the final day would have no
                         // header.
-                        var date_Add = ArrayList<Any?>()
-                        _Set_Object(date_Add, "Date", date_Old)
-                        _Set_Object(date_Add, "add_grp", 590)
-                        _Set_Object(date_Add, "ADD_OBJ_POTOK", "ADD_OBJ_POTOK:582900:807110-6-102&582000&"+0+"&10")
-                        _load.add(date_Add)
+                        if (arr_Date.isNotEmpty()) {
+                            var date_Add = ArrayList<Any?>()
+                            _Set_Object(date_Add, "Date", date_Old)
+                            _Set_Object(date_Add, "add_grp", 590)
+                            _Set_Object(date_Add, "ADD_OBJ_POTOK", "ADD_OBJ_POTOK:582900:807110-6-102&582000&"+0+"&10")
+                            _load.add(date_Add)
+                        }
                         // Re-arms scroll paging for the freshly built list.
                         Load_Data_6 = true
                         Create_Load_Object(6, _load, 1)
@@ -167,7 +169,7 @@ var getnotifications= object: Runnable {
                     }
                 }
             } catch (e: Throwable) {
-
+                run_Thread = true
             }
         }
     }
