@@ -251,6 +251,10 @@ var getPromotions_push_on_line = Runnable {
 			}
 		)
 	} catch (e: Throwable) {
+		GlobalScope.launch(Dispatchers.Main) {
+			Sdk_39_Main.Anim_Object(0, Sdk_39_Main.Object("571000-0-131"), 200, 0, 0, 0, 0, 0)
+			Sdk_39_Main.Close_Form(0, null)
+		}
 	}
 }
 
