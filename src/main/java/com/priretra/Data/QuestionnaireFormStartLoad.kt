@@ -72,6 +72,7 @@ suspend fun questionnaireFormStartLoad(vg: ViewGroup){
     }
     // Cleared so the next load without a new id falls back to slot 218.
     intent_Id = null
+    if(ar.isEmpty()) return
     val groups = _To_ArrayList_Group(_Get_Object(ar, "QuestionGroup")!!)!!
     val _Q_A = _To_ArrayList_Group(_Get_Object(ar, "QuestionsData")!!)!!
     groups.size
