@@ -9,11 +9,11 @@ import com.pelvavio.rupro_new.Get_Value
 import com.pelvavio.rupro_new.sdk_rus.TextView_
 
 /**
- * Blocks the calling thread for 800 ms before restyling. On the UI thread this freezes the screen.
+ * Waits 800 ms without blocking the calling thread, then restyles on the UI thread.
  */
 fun selectedDelayFirst(view: RelativeLayout, label: TextView_) {
 
-    Thread.sleep(800)
+    view.postDelayed({
 
     _Selector_Background_Bottom(view, "#50f5f5f5", "#00000000", "#00000000", "#00000000",
         Get_Value("4dp"), 0, 0)
@@ -21,5 +21,7 @@ fun selectedDelayFirst(view: RelativeLayout, label: TextView_) {
     _DIC(label, 357)
 
     _Text_Color(label, "#EC7070")
+
+    }, 800)
 
 }
