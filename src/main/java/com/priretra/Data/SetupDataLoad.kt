@@ -42,6 +42,7 @@ import com.pelvavio.rupro_new.sdk_rus.TextView_
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Builds the top and bottom panels of the data form. The body depends on the "Type" entry of aR,
@@ -123,9 +124,11 @@ fun setupDataLoad(mainFormView: Object_JSon_Login, aR: ArrayList<Any>?, phone: R
                         // This 800 ms sleep blocks an IO worker, not the thread that delivered the
                         // click.
                         Thread.sleep(800)
-                        _Selector_Background_Bottom(view, "#50f5f5f5", "#00000000", "#00000000", "#00000000", Get_Value("4dp"), 0, 0)
-                        label._DIC(357)
-                        _Text_Color(label, "#EC7070")
+                        withContext(Dispatchers.Main) {
+                            _Selector_Background_Bottom(view, "#50f5f5f5", "#00000000", "#00000000", "#00000000", Get_Value("4dp"), 0, 0)
+                            label._DIC(357)
+                            _Text_Color(label, "#EC7070")
+                        }
                     }
                 }}
             }
