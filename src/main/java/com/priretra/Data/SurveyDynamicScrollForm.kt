@@ -1,5 +1,6 @@
 package com.priretra.Data
 
+import android.util.Log
 import android.view.Gravity
 import android.widget.EditText
 import android.widget.ImageView
@@ -61,8 +62,8 @@ class SurveyDynamicScrollForm(val scrollView: Ref.ObjectRef<NestedScrollView>, v
         try {
             // Wrapped in a holder so every answer button's action shares one list.
             val answers = Ref.ObjectRef<ArrayList<Any>>()
-            // A missing or unconvertible "AnswersData" throws here; the empty catch below then
-            // skips the answer buttons, free answer and comment fields.
+            // A missing or unconvertible "AnswersData" throws here; the catch below then logs it
+            // and skips the answer buttons, free answer and comment fields.
             answers.element = _Get_Object(arl.element, "AnswersData")!!._To_ArrayList_Group()!! as ArrayList<Any>
 
             for (i in 0 until answers.element.size){
@@ -81,7 +82,7 @@ class SurveyDynamicScrollForm(val scrollView: Ref.ObjectRef<NestedScrollView>, v
             // Built after the free-answer field, so it appears below it.
             edCommentShown.element=view.Ввод_текста(commentShownListener(levelStep, arl, edCommentShown, scrollView, arExeEdit, arExeEditData)) }
 
-        } catch (e:Throwable){}
+        } catch (e:Throwable){ Log.e("SurveyDynamicScrollForm", "Failed to build the answer fields", e) }
 
     } // Params_View фунция ИНИЦИАЦИИ
 } // class SurveyDynamicScrollForm
