@@ -383,7 +383,7 @@ fun Show_Info_Rezult_V2(AR_Rezult: ArrayList<Any>, message: String?, apiInterfac
                     200, 201 ->  Status_Anim = apiInterface.On_Completion()
                 }
                 if(Status_Anim) Obj_VG("20000-0")!!._Get_LinearLayout("Anim_Panel_Info_Btn")!!._GONE()
-                else if (!Status_Anim) Obj_VG("20000-0")!!._Get_LinearLayout("Anim_Panel_Info_Btn")!!._GONE()
+                else if (!Status_Anim) Obj_VG("20000-0")!!._Get_LinearLayout("Anim_Panel_Info_Btn")!!._VISIBLE()
                 // Slide the info panel in, keep it for three seconds, then slide it back
                 GlobalScope.launch(Dispatchers.IO){
                     GlobalScope.launch(Dispatchers.Main){
