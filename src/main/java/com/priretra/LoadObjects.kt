@@ -78,7 +78,7 @@ fun объект_панель.loadObjects(KF_Font_: Ref.IntRef,
                                             // value of 2 gives 18.
                                             текст.размер_шрифта(KF_Font_.element + 16)
                                             // underlined text
-                                            текст.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                                            текст.paintFlags = текст.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                                             текст.положение_текста().слева()
                                         }
                                     })
