@@ -164,12 +164,12 @@ class MapPositionCallback(private val lp: AbsoluteLayout.LayoutParams) : Runnabl
         if (_Get_Object(O, "Phone")!! != "null") {
             val phone = _Get_Object(O, "Phone")
             // "+7…" is kept and a leading "8" becomes "+7", so "89001234567" gives "+79001234567".
-            // Anything else gets "+7" prepended. A one-character number throws on substring(0, 2).
+            // Anything else gets "+7" prepended.
             if (phone.toString()
-                    .substring(0, 2) != "+7"
+                    .take(2) != "+7"
             ) {
                 if (phone.toString()
-                        .substring(0, 1) == "8"
+                        .take(1) == "8"
                 ) set_Text(
                     Sdk_39_Main.Object("579070-0-122")!!,
                     "+7" + phone.toString()
@@ -211,24 +211,25 @@ class MapPositionCallback(private val lp: AbsoluteLayout.LayoutParams) : Runnabl
                 D =
                     (MarkerPositionAll[0].toDouble() - ((var_Object!![710] as Double)!!)) / 1
                 if (D < 0) D = D * -1
+                val E = if (MarkerPositionAll[1].toDouble() < (var_Object!![711] as Double)) -D else D
                 val bounds = LatLngBounds.builder()
                 var lng: List<LatLng> = listOf(
                     LatLng(
                         MarkerPositionAll[0].toDouble() - D,
-                        MarkerPositionAll[1].toDouble() + D
+                        MarkerPositionAll[1].toDouble() + E
                     ),
-                    LatLng(var_Object!![710] as Double + D, var_Object!![711] as Double - D)
+                    LatLng(var_Object!![710] as Double + D, var_Object!![711] as Double - E)
                 )
                 // When the user is south of the marker, the offsets are mirrored.
                 if ((var_Object!!.get(710) as Double?)!! < MarkerPositionAll[0].toDouble()) {
                     lng = listOf(
                         LatLng(
                             MarkerPositionAll[0].toDouble() + D,
-                            MarkerPositionAll[1].toDouble() - D
+                            MarkerPositionAll[1].toDouble() + E
                         ),
                         LatLng(
                             (var_Object!!.get(710) as Double?)!! - D,
-                            (var_Object!!.get(711) as Double?)!! + D
+                            (var_Object!!.get(711) as Double?)!! - E
                         )
                     )
                 }
