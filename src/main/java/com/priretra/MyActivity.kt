@@ -377,14 +377,14 @@ class MyActivity : AppCompatActivity(), OnMapReadyCallback, KeyboardHeightObserv
             }
         }
 
-        // The type defaults to "3" when this intent names a package, the activity's intent has
-        // extras, and no type was parsed. `and` evaluates both sides.
-        if(intent.getPackage() != null && ((getIntent().extras != null) and (intent_Type == null))) intent_Type = "3"
+        // The type defaults to "3" when this intent names a package, has extras, and no type
+        // was parsed. `and` evaluates both sides.
+        if(intent.getPackage() != null && ((intent.extras != null) and (intent_Type == null))) intent_Type = "3"
 
         // Open the form that matches the push message type
         if(intent_Type != null) {
             // Only the values 1 to 7 open a form. Any other number leaves the screen as it is.
-            when (intent_Type!!.toInt()) {
+            when (intent_Type!!.toIntOrNull()) {
                 1 ->
                 {
                     if(intent_Id == null){
@@ -720,7 +720,7 @@ class MyActivity : AppCompatActivity(), OnMapReadyCallback, KeyboardHeightObserv
             // from the result arrays counts as granted in the check below.
             for (i in permissions.indices) permissionMap[permissions[i]] = grantResults[i]
 
-            if (permissionMap[Manifest.permission.RECORD_AUDIO] == PackageManager.PERMISSION_GRANTED &&
+            if (grantResults.isNotEmpty() && permissionMap[Manifest.permission.RECORD_AUDIO] == PackageManager.PERMISSION_GRANTED &&
                     permissionMap[Manifest.permission.WRITE_EXTERNAL_STORAGE] == PackageManager.PERMISSION_GRANTED &&
                     permissionMap[Manifest.permission.CAMERA] == PackageManager.PERMISSION_GRANTED &&
                     permissionMap[Manifest.permission.ACCESS_FINE_LOCATION] == PackageManager.PERMISSION_GRANTED &&
@@ -1164,6 +1164,7 @@ class MyActivity : AppCompatActivity(), OnMapReadyCallback, KeyboardHeightObserv
             // The observer is detached while paused and reattached in onResume.
             keyboardHeightProvider!!.setKeyboardHeightObserver(null)
         }
+        if (requestingLocationUpdates) fusedLocationClient.removeLocationUpdates(locationCallback)
 
         if (var_Object != null) {
             // Nothing is saved unless var_Object has more than 800 entries.
