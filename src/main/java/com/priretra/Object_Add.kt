@@ -50,7 +50,7 @@ fun Edit_Add(id_form : Int,id_new : Int,id_cat : Int,id_res : String,dictionary 
     0 ->{
       // Text
       (Sdk_39_Main.Object("401010-" + id_new + "-" + id_form) as TextView).gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
-      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES // Делается первая буква прописной
+      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES // Делается первая буква прописной
       (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL // Выравнивание по левому краю
     }
     // Date: slot 30 gets format code 302, and slot 31 keeps a MaskedTextWatcherDate built from
@@ -89,7 +89,7 @@ fun Edit_Add(id_form : Int,id_new : Int,id_cat : Int,id_res : String,dictionary 
     3 ->{
       // E-mail
       (Sdk_39_Main.Object("401010-" + id_new + "-" + id_form) as TextView).gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
-      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
       (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL // Выравнивание по левому краю
       Sdk_39_Main.View_Visible(Sdk_39_Main.Object("401500-" + id_new + "-" + id_form)) // Зададим видимость кнопки отмены в зависимости от введенного значения
     }
@@ -97,7 +97,7 @@ fun Edit_Add(id_form : Int,id_new : Int,id_cat : Int,id_res : String,dictionary 
     4 ->{
       // Пароль
       (Sdk_39_Main.Object("401010-" + id_new + "-" + id_form) as TextView).gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
-      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
       (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).transformationMethod = android.text.method.PasswordTransformationMethod.getInstance() // Скрыть пароль
       (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL // Выравнивание по левому краю
       // Дополнительно
@@ -121,7 +121,7 @@ fun Edit_Add(id_form : Int,id_new : Int,id_cat : Int,id_res : String,dictionary 
     6 ->{
       // PasswordView
       (Sdk_39_Main.Object("401010-" + id_new + "-" + id_form) as TextView).gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
-      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
       (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).transformationMethod = android.text.method.PasswordTransformationMethod.getInstance() // Скрыть пароль
       (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL // Выравнивание по левому краю
       // Дополнительно
@@ -142,7 +142,7 @@ fun Edit_Add(id_form : Int,id_new : Int,id_cat : Int,id_res : String,dictionary 
       // Date_Password
       (Sdk_39_Main.Object("401090-" + id_new + "-" + id_form) as TextView).gravity = Gravity.CENTER
       (Sdk_39_Main.Object("401010-" + id_new + "-" + id_form) as TextView).gravity = Gravity.CENTER
-      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
       (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).transformationMethod = android.text.method.PasswordTransformationMethod.getInstance() // Скрыть пароль
       (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).gravity = Gravity.CENTER // Выравнивание по центру
       // Дополнительно
@@ -154,14 +154,14 @@ fun Edit_Add(id_form : Int,id_new : Int,id_cat : Int,id_res : String,dictionary 
     9 ->{
       // Text_Multi_L
       (Sdk_39_Main.Object("401010-" + id_new + "-" + id_form) as TextView).gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
-      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE // Многострочный ввод
+      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE // Многострочный ввод
       (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).isSingleLine = false // Многострочный
     }
     // The caption stays left while the entered text and 401110 are aligned right.
     10 ->{
       // Text_Date
       (Sdk_39_Main.Object("401010-" + id_new + "-" + id_form) as TextView).gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
-      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES // Делается первая буква прописной
+      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES // Делается первая буква прописной
       (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL // Выравнивание по правому краю
       // Дополнительно
       (Sdk_39_Main.Object("401110-" + id_new + "-" + id_form) as TextView).gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL // Выравнивание по правому краю
@@ -171,7 +171,7 @@ fun Edit_Add(id_form : Int,id_new : Int,id_cat : Int,id_res : String,dictionary 
     11 ->{
       // Text_CancelView
       (Sdk_39_Main.Object("401010-" + id_new + "-" + id_form) as TextView).gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
-      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES // Делается первая буква прописной
+      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES // Делается первая буква прописной
       (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL // Выравнивание по правому краю
       // Дополнительно
       (Sdk_39_Main.Object("401110-" + id_new + "-" + id_form) as TextView).gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL // Выравнивание по правому краю
@@ -195,7 +195,7 @@ fun Edit_Add(id_form : Int,id_new : Int,id_cat : Int,id_res : String,dictionary 
     13 ->{
       // Password_Date_Right(Для пароля в строке ввода)
       (Sdk_39_Main.Object("401010-" + id_new + "-" + id_form) as TextView).gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
-      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
       (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).transformationMethod = android.text.method.PasswordTransformationMethod.getInstance() // Скрыть пароль
       (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL // Выравнивание по правому краю
       // Дополнительно
@@ -207,7 +207,7 @@ fun Edit_Add(id_form : Int,id_new : Int,id_cat : Int,id_res : String,dictionary 
     14 ->{
       // CancelView
       (Sdk_39_Main.Object("401010-" + id_new + "-" + id_form) as TextView).gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
-      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES // Делается первая буква прописной
+      (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES // Делается первая буква прописной
       (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL // Выравнивание по левому краю
       Sdk_39_Main.View_Visible(Sdk_39_Main.Object("401500-" + id_new + "-" + id_form)) // показать кнопку Отмены
     }
@@ -233,8 +233,8 @@ fun Edit_Add(id_form : Int,id_new : Int,id_cat : Int,id_res : String,dictionary 
       (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).inputType = InputType.TYPE_CLASS_NUMBER
       (Sdk_39_Main.Object("401100-" + id_new + "-" + id_form) as EditText).gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL // Выравнивание по левому краю
     }
-    // Unlike type 9, TYPE_CLASS_TEXT is combined with the multi-line flag, and 401110 is made
-    // multi-line too.
+    // As in type 9, TYPE_CLASS_TEXT is combined with the multi-line flag; unlike type 9, 401110 is
+    // made multi-line too.
     17 ->{
       // Text_Multi_L_Promt
       (Sdk_39_Main.Object("401090-" + id_new + "-" + id_form) as TextView).gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
