@@ -92,8 +92,8 @@ class PanelListenerImpl (
                         return@launch
                     }
 
-                    // Rows up to one level above the current one get a form, the rest are hidden
-                    if((dataID+2) > level) {
+                    // Rows above the current level get a form (as in PanelBonusTableListener), the rest are hidden
+                    if(dataID > level) {
                         GlobalScope.launch(Dispatchers.IO) {
                             val form = объект_форма(null, ObjectFormListener(data,kfFont))
                             form.elevation = 1f
