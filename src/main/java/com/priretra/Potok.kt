@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.location.LocationManager
 import android.os.Build
+import android.util.Log
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.AbsoluteLayout
@@ -51,6 +52,7 @@ var Anim_Fb: ObjectAnimator? = null
 
 fun ADDRESS_R(list: ArrayList<*>, position: Int, value: String) {
 
+    var startedAnimator: ObjectAnimator? = null
     try {
         // Поиск адресов
         Sdk_39_Main.Object_Add(113, 0, 571, null, "819050&571000-0&0", Sdk_39_Main.Screen_Height() / 2, null, null)
@@ -75,6 +77,7 @@ fun ADDRESS_R(list: ArrayList<*>, position: Int, value: String) {
                 animator.repeatMode = ObjectAnimator.RESTART
                 animator.interpolator = LinearInterpolator()
                 animator.start()
+                startedAnimator = animator
             }
 
             // Получаем координаты
@@ -217,6 +220,11 @@ fun ADDRESS_R(list: ArrayList<*>, position: Int, value: String) {
         })
 
     } catch (e: Throwable) {
+        Log.e("ADDRESS_R", "Address search failed", e)
+        GlobalScope.launch(Dispatchers.Main) {
+            startedAnimator?.cancel()
+            startedAnimator?.let { notifyErrorAnimation(it) }
+        }
     }
 }
 
