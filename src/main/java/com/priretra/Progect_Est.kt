@@ -679,7 +679,7 @@ fun Runnable_Create_application_Void() {
         // directly; otherwise the matching bottom icon is clicked (1 uses icon 2, 2 uses 1, 3 uses
         // 6, 4 uses 4, 5 uses 5, 6 uses 9, 7 and others use 0).
         if (Intent_Type != null) {
-            val type = Intent_Type!!.toInt()
+            val type = Intent_Type!!.toIntOrNull()
             when (type) {
 
                 1 -> {
@@ -1497,9 +1497,9 @@ fun Click_Object(baseList: ArrayList<Any?>?, objectId: Int, V: View, position: I
             }
 
             if (intent_Type != null) {
-                // The type must be numeric text. This conversion is outside any try, so other text
-                // throws. Types outside 1 to 6 do nothing.
-                when (intent_Type!!.toInt()) {
+                // Non-numeric text gives null, which, like types outside 1 to 6, does
+                // nothing.
+                when (intent_Type!!.toIntOrNull()) {
                     1  -> {
                         // With a non-empty stack in slot 41, the first 804200 view and everything
                         // after it are removed. For example, [a, 804200, b] becomes [a].
@@ -2549,7 +2549,7 @@ if (view.javaClass.name == "android.widget.ImageView") {
                             if(avatar.indexOf(logo) == -1) {
                                 val connection = url.openConnection()
                                 val inputStream = connection.getInputStream()
-                                val ttobak = Sdk_39_Lib.toByteArray(inputStream)
+                                val ttobak = inputStream.use { Sdk_39_Lib.toByteArray(it) }
                                 // The address and its bytes are added as a pair before decoding,
                                 // so bytes that fail to decode still stay in the cache.
                                 avatar.add(logo)
@@ -2562,7 +2562,10 @@ if (view.javaClass.name == "android.widget.ImageView") {
                                 val f = bitmapy.width / 770.0F
                                 BM = Bitmap.createScaledBitmap(bitmapy, (bitmapy.width / f).toInt(), (bitmapy.height / f).toInt(), true)
                             } else {
-                                BM = null
+                                val ttobak = avatar[avatar.indexOf(logo) + 1] as ByteArray
+                                val bitmapy = BitmapFactory.decodeByteArray(ttobak, 0, ttobak.size)!!
+                                val f = bitmapy.width / 770.0F
+                                BM = Bitmap.createScaledBitmap(bitmapy, (bitmapy.width / f).toInt(), (bitmapy.height / f).toInt(), true)
                             }
                         } catch (ex: Throwable) {
                             val BM1 = Sdk_39_Main.Load_BM("1&228&1", null)!!
@@ -2725,9 +2728,9 @@ $p"""}
                     }
                     576170->{
                         p = p.replace(" ", "")
-                        // "12.00" becomes "12", but "12.50" stays as it is. Only a point is
-                        // stripped here, while 576180 also strips ",00".
-                        Result = "+ "+ String.format("%.2f", p.toDouble()).replace(".00","")+" " + var_Object?._DIC(224)
+                        // "12.00" becomes "12", but "12.50" stays as it is. Like 576180, both
+                        // ".00" and ",00" are stripped.
+                        Result = "+ "+ String.format("%.2f", p.toDouble()).replace(".00","").replace(",00","")+" " + var_Object?._DIC(224)
                         _Text_Color_Params(view as TextView,"BonusAddColor")
                         return Result
                     }
@@ -2747,12 +2750,12 @@ $p"""}
                         if (p.contains("-")){
                             p = p.replace(" ", "")
                             p = p.replace("-", "")
-                            Result = "- "+String.format("%.2f", p.toDouble()).replace(".00","")+" " + var_Object?._DIC(224)
+                            Result = "- "+String.format("%.2f", p.toDouble()).replace(".00","").replace(",00","")+" " + var_Object?._DIC(224)
                             _Text_Color_Params(view as TextView,"BonusRedeemColor")
                             return Result
                         }else{
                             p = p.replace(" ", "")
-                            Result = "+ "+String.format("%.2f", p.toDouble()).replace(".00","")+" " + var_Object?._DIC(224)
+                            Result = "+ "+String.format("%.2f", p.toDouble()).replace(".00","").replace(",00","")+" " + var_Object?._DIC(224)
                             _Text_Color_Params(view as TextView,"BonusAddColor")
                             return Result}
                     }
@@ -2770,16 +2773,19 @@ $p"""}
                         var DateNow: String = SimpleDateFormat("dd.MMMM.yyyy").format(Date());
 
                         var tdd: List<String> = DateNow.split(".");
+                        val yesterday = Calendar.getInstance()
+                        yesterday.add(Calendar.DAY_OF_MONTH, -1)
+                        var yl: List<String> = SimpleDateFormat("dd.MMMM.yyyy").format(yesterday.time).split(".");
                         var yob: List<String> = StringDate!!.split(" ");
-                        // Month and year are compared first. The day then decides between today
-                        // and yesterday.
+                        // Month and year are compared first, to today's for today and to
+                        // yesterday's for yesterday, so the 1st also finds the month before.
                         var ds1 = yob[1] + yob[2]
                         var ds2 = tdd[1] + tdd[2]
 
-                        if ((ds1.equals(ds2))) { //выбираем вчера и сегодня
+                        if ((ds1.equals(ds2))) { //выбираем сегодня
                             if ((yob[0].toInt().equals(tdd[0].toInt()))) {StringDate = _DIC(StringDate,258)} //сегодня
-                            if ((yob[0].toInt().equals(tdd[0].toInt() - 1))) {StringDate = _DIC(StringDate,259)}//вчера
                         }
+                        if ((ds1.equals(yl[1] + yl[2])) && (yob[0].toInt().equals(yl[0].toInt()))) {StringDate = _DIC(StringDate,259)}//вчера
                     return StringDate}
                     583115,584115->{return "№" + p}
                     584110->{if (p.length == 0){return "Отзыв чек № времянка"}}
@@ -3012,7 +3018,7 @@ fun Correct_Obj_Parametrs_Void(V: View, Obj: Any?) {
                 Shapka_Person!!.y = (Shapka_Title.y + Shapka_Title.height) + Y(10)
 
 
-                var Parent_FormatNumber = Y(130)
+                var Parent_FormatNumber = 130
                 // This height is read before any resize, so the later steps all measure from the
                 // original value.
                 val EditText_Main_Height =  Object("554100-" + (View_tag[0] as Int) +"-" + (View_tag[5] as Int)).layoutParams.height
@@ -4745,9 +4751,9 @@ fun Create_Data(Case: Int, More: Any?): String {
                 Data.put("BegDate", "2020-01-01")
                 val dateformat = Calendar.getInstance()
                 dateformat.setTime(Date())
-                // Calendar.MONTH is zero-based, hence the + 1. The month is zero-padded but the
-                // day is not, so month 3 day 5 gives "-03-5".
-                Data.put("EndDate", dateformat.get(Calendar.YEAR).toString()+"-"+(if ((dateformat.get(Calendar.MONTH) + 1)  < 10) "0"+(dateformat.get(Calendar.MONTH) + 1) else  (dateformat.get(Calendar.MONTH) + 1).toString())+"-" + dateformat.get(Calendar.DAY_OF_MONTH))
+                // Calendar.MONTH is zero-based, hence the + 1. The month and the day are
+                // zero-padded, so month 3 day 5 gives "-03-05".
+                Data.put("EndDate", dateformat.get(Calendar.YEAR).toString()+"-"+(if ((dateformat.get(Calendar.MONTH) + 1)  < 10) "0"+(dateformat.get(Calendar.MONTH) + 1) else  (dateformat.get(Calendar.MONTH) + 1).toString())+"-" + (if ( dateformat.get(Calendar.DAY_OF_MONTH).toString().length == 1 ) "0"+dateformat.get(Calendar.DAY_OF_MONTH) else dateformat.get(Calendar.DAY_OF_MONTH)))
                 Data.put("Start", More)
                 Data.put("Length", 10 )
 
@@ -4821,8 +4827,8 @@ fun Create_Data(Case: Int, More: Any?): String {
                                 dateformat.set(Calendar.DAY_OF_YEAR, dateformat.get(Calendar.DAY_OF_YEAR) +1)
                             }
                         }
-                        // Unlike the two month branches, the day here is not zero-padded.
-                        Data.put("EndDate", dateformat.get(Calendar.YEAR).toString()+"-"+(if ((dateformat.get(Calendar.MONTH) + 1)  < 10) "0"+(dateformat.get(Calendar.MONTH) + 1) else  (dateformat.get(Calendar.MONTH) + 1).toString())+"-" + dateformat.get(Calendar.DAY_OF_MONTH))
+                        // As in the two month branches, the day here is zero-padded.
+                        Data.put("EndDate", dateformat.get(Calendar.YEAR).toString()+"-"+(if ((dateformat.get(Calendar.MONTH) + 1)  < 10) "0"+(dateformat.get(Calendar.MONTH) + 1) else  (dateformat.get(Calendar.MONTH) + 1).toString())+"-" + (if ( dateformat.get(Calendar.DAY_OF_MONTH).toString().length == 1 ) "0"+dateformat.get(Calendar.DAY_OF_MONTH) else dateformat.get(Calendar.DAY_OF_MONTH)))
                     }
                     1 -> { // если текущий месяц
                         val dateformat = Calendar.getInstance()
@@ -4971,7 +4977,7 @@ fun Create_Data_V2(mode : Int,
                             }
                             if (groupComment.length>0) _tmpQstAnsw.put("Comment", groupComment)
                         }
-                        if (tmpComment.length <=0) jsonArr_1.put(_tmpQstAnsw)
+                        if (tmpJSONObject.names().get(j).toString() != "Comment") jsonArr_1.put(_tmpQstAnsw)
                     }
                 }
                 jsonObject.put("QuestionAnswers", jsonArr_1)
