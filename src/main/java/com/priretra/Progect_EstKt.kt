@@ -122,10 +122,10 @@ fun Create_Obj_Auto_Size_Text_Void(view: View) {
 
             // This counts the extra lines beyond the first. When lineCount is still 0 (text not
             // laid out yet), the count comes from the width ratio instead: a ratio of 3 gives 2. A
-            // result of 0 is raised to 1, so at least one line is always added.
+            // result below 1 is raised to 1, so at least one line is always added.
             var Obj_Orient_line = Obj_Orient.lineCount - 1
             if (Obj_Orient.lineCount == 0) Obj_Orient_line = Obj_String_Max_Int - 1
-            if (Obj_Orient_line == 0) Obj_Orient_line = 1
+            if (Obj_Orient_line <= 0) Obj_Orient_line = 1
 
             LP_Orient.height = LP_Orient.height + Obj_Orient.lineHeight * (Obj_Orient_line)
 
@@ -194,12 +194,12 @@ fun Create_Obj_Auto_Size_Text_Void(view: View) {
             val LP_MailingA = Sdk_39_Main.Object("554010-" + stepId + "-" + collId).layoutParams as AbsoluteLayout.LayoutParams
 
             // Если закрывает кнопки
-            if (LP_1.y + LP_1.height > Text_Height - Sdk_39_Main.Y(KF_Y)) {
+            if (LP_1.y + LP_1.height > Text_Height - KF_Y) {
 
                 // Delt is how far the bottom of LP_1 reaches past the allowed area. For example, a
                 // bottom of 900 against a limit of 800 gives 100, and the three containers each
                 // grow by 100.
-                val Delt = (LP_1.y + LP_1.height) - (Text_Height - Sdk_39_Main.Y(KF_Y))
+                val Delt = (LP_1.y + LP_1.height) - (Text_Height - KF_Y)
 
                 Sdk_39_Main.Object("554100-" + stepId + "-" + collId).layoutParams.height = Delt + Text_Height
 
@@ -608,6 +608,8 @@ fun Create_Obj_Auto_Size_Text_Void(view: View) {
                             }
                         } catch (e: Throwable) {
                         }
+
+                        if (Mybitmap == null) return
 
                         // The bitmap is scaled to 770 px wide, keeping its aspect. A 1540×1000
                         // image gives factor 2 and becomes 770×500, and narrower images are
