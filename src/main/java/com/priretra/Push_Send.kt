@@ -27,6 +27,7 @@ import com.pelvavio.rupro.Sdk_39_Main
 import com.pelvavio.rupro_new.KeyboardHeightProvider_
 import com.pelvavio.rupro_new.sdk_rus.объект_панель
 
+import java.io.IOException
 import java.util.ArrayList
 import java.util.Locale
 
@@ -60,8 +61,8 @@ var     Intent_Id:String?=null
 
 fun sendNotification_test() {
 
-    // Any failure here, including a null context or a missing launch intent, ends in the empty
-    // catch, so no notification is posted and nothing is logged.
+    // Any failure here, including a null context or a missing launch intent, ends in the
+    // catch, so no notification is posted and the error is logged.
     try {
         val random = System.currentTimeMillis()
         val notificationManager  = context!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -112,6 +113,7 @@ fun sendNotification_test() {
         notificationManager.notify(random.toInt(), notificationBuilder.build())
 
     }catch (e: Throwable) {
+        Log.e("IHFO_INTENT", "sendNotification_test failed", e)
 
     }
 
@@ -162,11 +164,20 @@ fun send_Push( token:String) {
             .build()
 
         // execute() is synchronous, which is why this runs on Dispatchers.IO.
-        val response = client.newCall(request).execute()
-        response.body
+        try {
+            client.newCall(request).execute().use { response ->
+                response.body
+                if (response.isSuccessful) {
 
 
-        Log.d("IHFO_INTENT","OK-"+ token )
+                    Log.d("IHFO_INTENT","OK-"+ token )
+                } else {
+                    Log.e("IHFO_INTENT","FAIL-"+ response.code)
+                }
+            }
+        } catch (e: IOException) {
+            Log.e("IHFO_INTENT","FAIL-"+ token, e)
+        }
 
 
 
