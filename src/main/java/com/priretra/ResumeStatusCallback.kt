@@ -52,8 +52,8 @@ class ResumeStatusCallback : Api_Status_New {
                         if (std_ClientInfo != null) _Get_Object(std_ClientInfo, "FullBalance") else null))
                     // Formats with the default locale, for example 1234.5 becomes "1234.50", or
                     // "1234,50" where the locale uses a comma separator.
-                    val balanceText = "%.2f".format(FullBalance.toString().toDouble())
-                    Obj_T("817030-0-111")?.text = balanceText
+                    val balanceText = FullBalance?.let { "%.2f".format(it.toString().toDouble()) }
+                    if (balanceText != null) Obj_T("817030-0-111")?.text = balanceText
                     Obj_V("568000-15-111")?.let { _Anim_Visible(it, 200L) }
                     Obj_V("571000-0-111")?.let { _Anim_Invisible(it, 200L) }
                     // Sets the animator to the single value 0 with zero duration instead of
