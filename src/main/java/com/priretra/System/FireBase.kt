@@ -60,7 +60,7 @@ class FireBase: FirebaseMessagingService() {
                 try {
                     // The value under the first key is kept; any parse or index failure falls back
                     // to a type 3 message.
-                    var vector = AR_Json_FCM(remoteMessage.data.toString())
+                    var vector = AR_Json_FCM(JSONObject(remoteMessage.data as Map<*, *>).toString())
                     _Set_Object(AR_Object, "message", vector!![1].toString())
                 }catch (ex: Throwable){_Set_Object(AR_Object, "message", "{\"type\":\"3\"}")}
 
@@ -70,7 +70,7 @@ class FireBase: FirebaseMessagingService() {
                 try {
 
                     Sdk_39_Main.Create_Form(602, vector_msg, 2, 0, 0, "ADD_OBJ_POTOK:587900:586100-0-601&587000&300&50", null, 2, vector_msg, 0)
-                }catch (ex: Throwable){ex.message}
+                }catch (ex: Throwable){ex.printStackTrace()}
             }
 
         }
@@ -93,14 +93,14 @@ class FireBase: FirebaseMessagingService() {
                 // onMessageReceived runs off the main thread, so a blocking download is allowed;
                 // on failure bitmap_icon stays null.
                 bitmap_icon =
-                    BitmapFactory.decodeStream(URL(picture).openConnection().getInputStream())
+                    URL(picture).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
 
             }catch (ex: Throwable){}
         }
 
-             // On invalid JSON an empty list is returned; vector_data[1] then throws, and the
-             // catch below drops the notification.
-             var vector_data = AR_Json_FCM(remoteMessage.data.toString())!!
+             // On invalid JSON an empty list is returned, and the notification is shown
+             // without the message extra.
+             var vector_data = AR_Json_FCM(JSONObject(remoteMessage.data as Map<*, *>).toString())!!
         // Digits of the message id serve as request code and notification id
         var messageId: Long = 0L
         try {
@@ -130,7 +130,7 @@ class FireBase: FirebaseMessagingService() {
             if(vector_data.size > 0)
                 intent.put(vector_data.get(0)as String, vector_data[1])
 
-            notificationIntent!!.putExtra("message", vector_data[1].toString())
+            notificationIntent!!.putExtra("message", vector_data.getOrNull(1)?.toString())
             // toInt keeps only the low 32 bits. FLAG_CANCEL_CURRENT replaces any earlier intent
             // with the same request code; from Android 12 on, a PendingIntent must say it is immutable.
             val contentIntent = PendingIntent.getActivity(context, messageId.toInt(), notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
