@@ -131,6 +131,7 @@ fun Color_Params(Name: String): String {
             "BonusAddColor" -> color = "#62B570"
             "HistoryFeedbackColor" -> color = "#EC7070"
             "BackgroundColor" -> color = "#EC7070"
+            else -> color = "#00000000"
         }
     }
     return color!!
@@ -374,9 +375,9 @@ fun ArrayList<Any?>._AR(index: Any?) : ArrayList<Any?>{
 
 // Значение, следующее за ключом, или null
 fun ArrayList<Any?>._Get_Object(Param1: Any?): Any?{
-    // Flat key/value list: a key at i has its value at i+1. Only the first match counts. A missing
-    // key gives null, and a key stored as the last element throws IndexOutOfBoundsException.
-    var Index_Cap: Int = this.indexOf(Param1)
+    // Flat key/value list: a key at an even i has its value at i+1. Only the first match counts. A
+    // missing key gives null, and a key stored as the last element throws IndexOutOfBoundsException.
+    var Index_Cap: Int = (0 until this.size step 2).firstOrNull { this[it] == Param1 } ?: -1
     return if (Index_Cap == -1) null
     else this.get(Index_Cap + 1)
 }
@@ -405,8 +406,8 @@ fun ArrayList<Any?>._Remove_Object(Param1: Any?){
 // Записываем значение по ключу
 fun ArrayList<Any?>._Set_Object(Param1: Any?,Param2: Any?){
     // When the key is absent, the key and value are appended as a new pair. Otherwise the value
-    // after the first match is overwritten, so the list stays in key, value order.
-    var Index_Cap: Int = this.indexOf(Param1)
+    // after the first matching key is overwritten, so the list stays in key, value order.
+    var Index_Cap: Int = (0 until this.size step 2).firstOrNull { this[it] == Param1 } ?: -1
     if (Index_Cap == -1) {
         this.add(Param1)
         this.add(Param2)
@@ -596,22 +597,22 @@ fun ArrayList<Any?>.set_ClientID(Param1: Any?){
 
 fun ArrayList<Any?>._Operator():String{
     // Get
-    return get_ManagerProfil().get(get_ManagerProfil().indexOf("oper") + 1).toString()
+    return get_ManagerProfil()._Get_Object("oper").toString()
 }
 
 fun ArrayList<Any?>._Partner():String{
     // Get
-    return get_ManagerProfil().get(get_ManagerProfil().indexOf("partner") + 1).toString()
+    return get_ManagerProfil()._Get_Object("partner").toString()
 }
 
 fun ArrayList<Any?>._Poscode():String{
     // Get
-    return get_ManagerProfil().get(get_ManagerProfil().indexOf("poscode") + 1).toString()
+    return get_ManagerProfil()._Get_Object("poscode").toString()
 }
 
 fun ArrayList<Any?>._PosName():String{
     // Get
-    return get_ManagerProfil().get(get_ManagerProfil().indexOf("posname") + 1).toString()
+    return get_ManagerProfil()._Get_Object("posname").toString()
 }
 
 fun  ArrayList<Any?>.get_Password(): Any?  {
