@@ -384,9 +384,9 @@ fun Click_804200(view: View?, AR_Tag: ArrayList<*>, type: Int, animatorType: Int
                 }
 
                 5 -> {
-                    // The build path is keyed on slot 638. Content is refilled by Create_Filter,
+                    // The build path is keyed on slot 635. Content is refilled by Create_Filter,
                     // and the existing scroll view is reattached rather than recreated.
-                    if (var_Object!![638] == null) {
+                    if (var_Object!![635] == null) {
                         Sdk_39_Main.Clear_Object_Forms(205)
                         Obj_VG("807100-0-102")?.removeAllViews()
                         Obj_VG("807050-0-102")
