@@ -2791,9 +2791,7 @@ public class Sdk_39_Main {
                         text.setGravity(Gravity.CENTER);
                     }
                     if (method_text == 5) {
-                        // Under horizontal code 1, vertical code 5 gives left alignment, not
-                        // centre.
-                        text.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+                        text.setGravity(Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL);
                     }
                     break;
                 case 2:
@@ -4902,12 +4900,12 @@ public class Sdk_39_Main {
                     break;
 
                 case 6:
-                    Txt.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                    Txt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                     Txt.setSingleLine(false);
                     break;
 
                 case 7:
-                    Txt.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+                    Txt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
                     Txt.setSingleLine(true);
                     break;
             }
