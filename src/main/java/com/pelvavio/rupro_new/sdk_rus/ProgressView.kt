@@ -25,6 +25,8 @@ class ProgressView(context: Context?)  : LinearLayout(context)  {
 
     private var mProgress = 0 // текущее значение
     private var mProgress_max = 0 // максимальное значение
+    @Volatile
+    private var mUpdateSeq = 0
     private var mIndex_text = 0 // индекс текста в словаре
     private var mLayout = LinearLayoutPosition(this)
     private var mBoundedWidth = 0
@@ -77,9 +79,11 @@ class ProgressView(context: Context?)  : LinearLayout(context)  {
         }
 
         // Weights and text are computed before launching, so the update uses this call's values.
+        val seq = ++mUpdateSeq
         GlobalScope.launch(Dispatchers.IO) {
         Thread.sleep(100) // короткая пауза перед обновлением панелей в UI-потоке
         GlobalScope.launch(Dispatchers.Main) {
+            if (seq != mUpdateSeq) return@launch
             mPanel_progress?.размер_панели(prog_1)
             mPanel_progress_?.размер_панели(prog_2)
             mText?.setтекст(msg)
