@@ -69,7 +69,7 @@ internal class ClickButtonStatus(
         // A null or non-list result, or a missing "Message", leaves the dictionary text.
         try {
             val data_rezult_ = _As_ArrayList(rezult!!)!!
-            err_msg = _Get_Object(data_rezult_, "Message").toString()
+            err_msg = _Get_Object(data_rezult_, "Message")?.toString() ?: err_msg
         } catch (ex: Throwable) { }
 
         val str_data = arrayListOf<Any>()
