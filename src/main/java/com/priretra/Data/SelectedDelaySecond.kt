@@ -9,11 +9,12 @@ import com.pelvavio.rupro_new.Get_Value
 import com.pelvavio.rupro_new.sdk_rus.TextView_
 
 /**
- * Sleeps 800 ms on the calling thread, then applies the same row background, text 357 and red.
+ * Waits 800 ms without blocking the calling thread, then applies on the UI thread the same row
+ * background, text 357 and red.
  */
 fun selectedDelaySecond(view: RelativeLayout, label: TextView_) {
 
-    Thread.sleep(800)
+    view.postDelayed({
 
     _Selector_Background_Bottom(view, "#50f5f5f5", "#00000000", "#00000000", "#00000000",
         Get_Value("4dp"), 0, 0)
@@ -21,5 +22,7 @@ fun selectedDelaySecond(view: RelativeLayout, label: TextView_) {
     _DIC(label, 357)
 
     _Text_Color(label, "#EC7070")
+
+    }, 800)
 
 }
