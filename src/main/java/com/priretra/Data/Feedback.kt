@@ -122,7 +122,9 @@ var Scroll_9: ScrollViewEx.ScrollViewListener = object : ScrollViewEx.ScrollView
 					ScrollLoadCoroutine(scroll)
 				}
 			}
-    	}catch (e: Throwable) {}
+    	}catch (e: Throwable) {
+			Run_Thread = true
+		}
   
 	}
 }

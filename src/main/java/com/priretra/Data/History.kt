@@ -117,7 +117,9 @@ var Scroll_4 = object : ScrollViewEx.ScrollViewListener{
                 Load_Data_4 = false
                 GlobalScope.launch(Dispatchers.IO) { Scroll_Load(scrollView) }
             }
-        } catch (e: Throwable) {}
+        } catch (e: Throwable) {
+            Run_Thread = true
+        }
     }
 }
 fun CHECK_R(AD: ArrayList<*>?, S: Int, ID: String?) {
