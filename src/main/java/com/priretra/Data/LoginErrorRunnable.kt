@@ -18,7 +18,8 @@ class LoginErrorRunnable: Runnable_Interface {
         var_Object?.let { _AR(it,737)?.clear() }
         var_Object?.let { _AR(it,737)?.add(Object("401090-1-100")) }
 
-        //SHOW ERROR
+        //SHOW ERROR (on the main thread, through the handler)
+        handler.post {
         if(response==null) {
             // Non-digits are stripped first, so a separated form such as "666-666-6666" still
             // matches.
@@ -32,6 +33,7 @@ class LoginErrorRunnable: Runnable_Interface {
         }else{
             // A non-null response is assumed to be a list that carries "Message".
             set_Text(Object("401090-1-100"),_Get_Object(response as  ArrayList<String>,"Message"))
+        }
         }
 
         //SEND Error
