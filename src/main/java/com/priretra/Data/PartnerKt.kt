@@ -122,6 +122,9 @@ var getPartners_push_on_line = Runnable {
             getPartnersPushOnLineStatus
         )
     }catch (e:Throwable){
-
+        GlobalScope.launch(Dispatchers.Main) {
+            Sdk_39_Main.Anim_Object(0, Sdk_39_Main.Object("571000-0-131"), 200, 0, 0, 0, 0, 0)
+            Sdk_39_Main.Close_Form(0, null)
+        }
     }
 }
