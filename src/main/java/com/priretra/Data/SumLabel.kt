@@ -32,14 +32,14 @@ class SumLabel(private var ard: ArrayList<Any>): Label_Interface{
 
         // Spaces are stripped before parsing, so "1 250.5" shows as "1250.50", and 12.0 drops
         // ".00" to "12". A non-numeric Price throws here.
-        _Price=String.format("%.2f", _Price.toString().replace(" ","").toDouble()).replace(".00","");  _Price= "$_Price $_Unit"
+        _Price=String.format("%.2f", _Price.toString().replace(" ","").toDouble()).replace(".00","").replace(",00","");  _Price= "$_Price $_Unit"
 
         var _Qty = "0"
         if (ard._Is_Data("Quantity") == true) {_Qty=ard._Get_Object("Quantity").toString()}
         // Qty is read last, so it wins when both fields exist. With neither field, 0 is shown.
         if (ard._Is_Data("Qty") == true) {_Qty=ard._Get_Object("Qty").toString()}
         var _Amount = (ard._Get_Object("Amount")).toString()
-        _Amount=String.format("%.2f", _Amount.toString().replace(" ","").toDouble()).replace(".00","");  _Amount= "$_Amount $_Unit"
+        _Amount=String.format("%.2f", _Amount.toString().replace(" ","").toDouble()).replace(".00","").replace(",00","");  _Amount= "$_Amount $_Unit"
 
 
         var view = (v as View)
