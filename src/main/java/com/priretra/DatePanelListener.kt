@@ -9,6 +9,7 @@ import com.pelvavio.rupro_new.sdk_rus.размер_шрифта
 import com.pelvavio.rupro_new.sdk_rus.цвет_текста
 import com.pelvavio.rupro_new.sdk_rus.текст
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 
 /**
@@ -32,16 +33,19 @@ class DatePanelListener(
                 // Splits to [day, full month name, year], so the check below expects the converted
                 // date in "day month year" order with the same month spelling.
                 val today = SimpleDateFormat("dd.MMMM.yyyy").format(Date()).split(".")
+                val yesterday = Calendar.getInstance()
+                yesterday.add(Calendar.DAY_OF_MONTH, -1)
+                val yl = SimpleDateFormat("dd.MMMM.yyyy").format(yesterday.time).split(".")
                 val dateParts = date!!.split(" ")
-                // Date in the current month and year: check for today and yesterday
+                // Date in the current month and year: check for today
                 if (dateParts[1] + dateParts[2] == today[1] + today[2]) {
                     if (dateParts[0].toInt() == today[0].toInt())
                         date = _DIC(date, 258)
-                    // Only days in the same month match, so on day 1 the day before is never
-                    // labelled. For example, today 12 labels day 11.
-                    if (dateParts[0].toInt() == today[0].toInt() - 1)
-                        date = _DIC(date, 259)
                 }
+                // Yesterday is compared by day, month and year, so on day 1 the last day of the
+                // month before is labelled too. For example, today 12 labels day 11.
+                if (dateParts[1] + dateParts[2] == yl[1] + yl[2] && dateParts[0].toInt() == yl[0].toInt())
+                    date = _DIC(date, 259)
                 textView.текст = date
             }
         })
