@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputFilter;
 import android.widget.EditText;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -58,5 +59,15 @@ public class MaskedPhoneTextWatcherTest {
         assertFalse(watcher.isOk());
         assertEquals("", watcher.getUserString());
         assertEquals(Boolean.FALSE, reported.get(reported.size() - 1));
+    }
+
+    @Test
+    public void typedDigitKeepsTheFieldsInputFilters() {
+        EditText edit = field("+7(999)999-99-99");
+        InputFilter caps = new InputFilter.AllCaps();
+        edit.setFilters(new InputFilter[] {caps});
+        edit.getText().insert(3, "9");
+        assertEquals("+7(9**)***-**-**", edit.getText().toString());
+        assertEquals(caps, edit.getText().getFilters()[0]);
     }
 }

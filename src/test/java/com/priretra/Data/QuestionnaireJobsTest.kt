@@ -45,6 +45,14 @@ class QuestionnaireJobsTest {
         assertNull(intent_Id)
     }
 
+    /** A push id that matches no questionnaire loads nothing and clears the id. */
+    @Test fun startLoad_unknownPushIdLoadsNothing() {
+        intent_Id = "99"
+        runBlocking { questionnaireFormStartLoad(LinearLayout(RuntimeEnvironment.getApplication())) }
+        assertEquals(1, LoyaltyServer.requests("/api/questionnaire/Questionnaires").size)
+        assertNull(intent_Id)
+    }
+
     /**
      * Dynamic steps: NextQuestion (Create_Data_V2 55) with the step's answer gives the next question's id;
      * the last step commits every answer (Create_Data_V2 60) to AnswersCommit, where the server keeps them.
@@ -64,6 +72,17 @@ class QuestionnaireJobsTest {
         val answer = kept.getAsJsonArray("QuestionAnswers")[0].asJsonObject
         assertEquals(1, answer.get("Answer").asInt)
         assertEquals(1, answer.get("Question").asInt)
+    }
+
+    /** A group's comment goes with each of its answers, those after the comment included. */
+    @Test fun commit_keepsTheAnswersAfterAGroupComment() {
+        Answer_Group = JSONObject().put("1", JSONObject()
+            .put("1", JSONObject().put("Question", 1).put("Answer", 1))
+            .put("Comment", JSONObject().put("TextAnswer", "x"))
+            .put("2", JSONObject().put("Question", 2).put("Answer", 3)))
+        val answers = JSONObject(Create_Data_V2(60, "1", 1, 1) as String).getJSONArray("QuestionAnswers")
+        assertEquals(listOf(1, 2), (0 until answers.length()).map { answers.getJSONObject(it).getInt("Question") })
+        assertEquals(listOf("x", "x"), (0 until answers.length()).map { answers.getJSONObject(it).getString("Comment") })
     }
 
     /** Candidate start (StartButtonGroup, Create_Data 53): the candidate's data go to AnswersCommit as Candidate. */
