@@ -1,4 +1,4 @@
-// J2, J3/J4, J15–J17 behind the check (sign-in, session, profile, card merge, communication settings):
+// Behind the check (sign-in, session, profile, card merge, communication settings):
 // the jobs' own handlers and Api_New's request codes against the replacement server (stubs/server),
 // with the slots of Tests2Support (222/223/224, the user record in 680, 815, 890; never 130).
 package com.priretra
@@ -48,7 +48,7 @@ class AccountJobsTest {
     }.toString()
 
     /**
-     * J2: registration, Api_New code "5" (ClientCreate with the fields of Create_Data 21): a confirmed new phone
+     * Registration, Api_New code "5" (ClientCreate with the fields of Create_Data 21): a confirmed new phone
      * becomes a client (slot 380 true: the profile form opens next); a phone already registered gets
      * ErrorCode 12, whose password step reads the login form's code/password fields (hidden template 584),
      * so no SetClientPassword goes out; that client's password is then set by code "61" (Create_Data 61).
@@ -89,7 +89,7 @@ class AccountJobsTest {
         JSONObject().put("login", phone).put("password", password).toString())!![1] as String).getInt("ErrorCode")
 
     /**
-     * J3 and J4: the session check ClientLogin() reads the device Token from DeviceCreate.array (encrypted
+     * The session check ClientLogin() reads the device Token from DeviceCreate.array (encrypted
      * with the signing key: hidden), so here it sends nothing; the logout (tab 10, Click_730400 code 1) and
      * the session's exit() keep the first 12 entries of the user record without the client's keys (Login,
      * Password, ClientID, ClientInfo) and log the sizes in slot 815; neither sends a request.
@@ -115,7 +115,7 @@ class AccountJobsTest {
     }
 
     /**
-     * J15 profile: the loader's request (code "17", Create_Data 24: phone = the Login as stored) and the save
+     * Profile: the loader's request (code "17", Create_Data 24: phone = the Login as stored) and the save
      * (code "11" ChangeClient with Profil_Load_New's fields); after both, Api_New re-reads ClientInfo
      * (Update_data) and keeps the server's record in the user record.
      */
@@ -136,7 +136,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Api_New's 401 rule (J15's code "17", as every code with a retry): a refused manager token makes it log
+     * Api_New's 401 rule (the profile's code "17", as every code with a retry): a refused manager token makes it log
      * the operator in again (slots 223/224), keep the new token in the user record and send the request once more.
      */
     @Test fun refusedManagerToken_code17LogsInAgainAndRetriesOnce() {
@@ -151,7 +151,7 @@ class AccountJobsTest {
     }
 
     /**
-     * J15 phone change: code "15" asks ClientInfo whether the new phone is taken; a free one (ErrorCode ≠ 0)
+     * Phone change: code "15" asks ClientInfo whether the new phone is taken; a free one (ErrorCode ≠ 0)
      * is sent on to GetSendVerificationCode with CodeType 2. Code "16" checks the SMS code and only on
      * ErrorCode 0 posts element 3 to PhoneChange, which the server keeps. A taken phone gets no code.
      */
@@ -177,7 +177,7 @@ class AccountJobsTest {
     }
 
     /**
-     * J15 e-mail change: code "14" (CheckEmailForFree) sends a free address on to SendEmailCode with the same
+     * E-mail change: code "14" (CheckEmailForFree) sends a free address on to SendEmailCode with the same
      * body; the code field's request (code "10" ValidateEmail, Create_Data 23's keys) makes the server keep it.
      * A taken address gets no code.
      */
@@ -194,7 +194,7 @@ class AccountJobsTest {
     }
 
     /**
-     * J16 card merge: the card form's button (ButtonClickHandler) sends code "10" CardMerge with Create_Data 105
+     * Card merge: the card form's button (ButtonClickHandler) sends code "10" CardMerge with Create_Data 105
      * (the current card as OldCard, the typed number as NewCard); the server moves the client to the new card.
      * Its completion text is dictionary 334 (hidden), so the re-login after it is not reached.
      */
@@ -212,7 +212,7 @@ class AccountJobsTest {
     }
 
     /**
-     * J17 communication settings: a switch's click (585000, tag [count, selected, -, key]) sends its key with the
+     * Communication settings: a switch's click (585000, tag [count, selected, -, key]) sends its key with the
      * inverse of its state (Create_Data 30) and, on success, keeps the new value in ClientInfo; the server
      * keeps it too. The e-mail receipt switch (count 3) with no e-mail on file opens the e-mail form instead
      * (form 126, hidden template) and sends nothing.

@@ -1,4 +1,4 @@
-// J5–J7 behind the check: the card home, the loyalty level and the bonus details, from their own
+// Behind the check: the card home, the loyalty level and the bonus details, from their own
 // loaders against the replacement server (stubs/server).
 package com.priretra.Data
 
@@ -32,7 +32,7 @@ class CardJobsTest {
     @Before fun setUp() { server = Tests2Support.start() }
     @After fun tearDown() { server.stop() }
 
-    /** J5: the card's barcode: 13 digits as EAN-13, anything shorter as CODE-128; a bad EAN-13 gives no bitmap. */
+    /** The card's barcode: 13 digits as EAN-13, anything shorter as CODE-128; a bad EAN-13 gives no bitmap. */
     @Test fun cardBarcode_ean13ForThirteenDigits_code128Otherwise() {
         val ean = encodeAsBitmap(Tests2Support.CARD, 400, 120, BarcodeFormat.EAN_13)!!
         assertEquals(400, ean.width)
@@ -44,14 +44,14 @@ class CardJobsTest {
         assertNull(encodeAsBitmap("2990000000015", 400, 120, BarcodeFormat.EAN_13))
     }
 
-    /** J5: getBonus runs up to the gate of its spinner view (hidden template 571), so no ClientInfo request goes out. */
+    /** getBonus runs up to the gate of its spinner view (hidden template 571), so no ClientInfo request goes out. */
     @Test fun getBonus_stopsAtTheSpinnerViewOfTheHiddenForm() {
         getBonus.run()
         Tests2Support.settle()
         assertTrue(LoyaltyServer.requests("/api/values/ClientInfo").isEmpty())
     }
 
-    /** J6: the level modal's request (Create_Data 62) and the reply stored as ClientLevelsInfo in the user record. */
+    /** The level modal's request (Create_Data 62) and the reply stored as ClientLevelsInfo in the user record. */
     @Test fun levelsInfo_requestAndStoredReply() {
         Update_Level_User_Data(null)
         val body = Tests2Support.awaitBodies("/api/client/ClientLevelsInfo").single()
@@ -67,7 +67,7 @@ class CardJobsTest {
             LoyaltyServer.requests("/managerlogin").first().body())
     }
 
-    /** J6: the level-change history, paged by 10 from the step given (the first page is step 1), from 2020-01-01 to today. */
+    /** The level-change history, paged by 10 from the step given (the first page is step 1), from 2020-01-01 to today. */
     @Test fun levelHistory_pagedRequest() {
         val ctx = RuntimeEnvironment.getApplication()
         Загрузка_Истории_изменения_уровней(DataRefreshLayout(ctx), TableRecyclerView(ctx), 1)
@@ -80,7 +80,7 @@ class CardJobsTest {
         assertEquals(SimpleDateFormat("yyyy-MM-", Locale.US).format(now.time) + now.get(Calendar.DAY_OF_MONTH), body.getString("EndDate"))
     }
 
-    /** J7: CardBonusActiveBurn for this week (0), this month (1) and next month (2). */
+    /** CardBonusActiveBurn for this week (0), this month (1) and next month (2). */
     @Test fun bonusDetails_threePeriods() {
         val ctx = RuntimeEnvironment.getApplication()
         for (period in 0..2) {

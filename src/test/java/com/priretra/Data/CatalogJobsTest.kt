@@ -1,4 +1,4 @@
-// J12–J14 and J19 behind the check: partners, promotions, shop addresses and the FAQ, from their own
+// Behind the check: partners, promotions, shop addresses and the FAQ, from their own
 // loaders against the replacement server (stubs/server).
 package com.priretra.Data
 
@@ -26,7 +26,7 @@ class CatalogJobsTest {
     @Before fun setUp() { server = Tests2Support.start() }
     @After fun tearDown() { server.stop() }
 
-    /** J12: tab 1 sends GetPartners once (slot 631 guards it); a second run only refreshes. */
+    /** Tab 1 sends GetPartners once (slot 631 guards it); a second run only refreshes. */
     @Test fun partners_requestOnceGuardedBySlot631() {
         getPartners.run()
         val body = Tests2Support.awaitBodies("/api/client/GetPartners").single()
@@ -38,7 +38,7 @@ class CatalogJobsTest {
         assertEquals(1, LoyaltyServer.requests("/api/client/GetPartners").size)
     }
 
-    /** J12: without a manager profile ("oper" unreadable) no request goes out and the guard is cleared for a retry. */
+    /** Without a manager profile ("oper" unreadable) no request goes out and the guard is cleared for a retry. */
     @Test fun partners_withoutOperatorTheGuardIsCleared() {
         val user = Tests2Support.user()
         user[user.indexOf("ManagerProfil") + 1] = ArrayList<Any?>()
@@ -48,7 +48,7 @@ class CatalogJobsTest {
         assertTrue(LoyaltyServer.requests("/api/client/GetPartners").isEmpty())
     }
 
-    /** J13: tab 2 sends GetCampaigns with the client's id (slot 632 guards it). */
+    /** Tab 2 sends GetCampaigns with the client's id (slot 632 guards it). */
     @Test fun promotions_request() {
         getPromotions.run()
         val body = Tests2Support.awaitBodies("/api/client/GetCampaigns").single()
@@ -58,7 +58,7 @@ class CatalogJobsTest {
         assertEquals(2, Tests2Support.slots()[632])
     }
 
-    /** J19: tab 8 sends GetFaq for the mobile app once (slot 638). */
+    /** Tab 8 sends GetFaq for the mobile app once (slot 638). */
     @Test fun faq_request() {
         getFAQ.run()
         val body = Tests2Support.awaitBodies("/api/site/GetFaq").single()
@@ -71,7 +71,7 @@ class CatalogJobsTest {
     }
 
     /**
-     * J14: the addresses of a partner: the position updateLocation stores (710/711) goes into
+     * The addresses of a partner: the position updateLocation stores (710/711) goes into
      * clientmapposition; a record with "partnerId" (a campaign) is asked by CampaignID, a partner by PartnerID.
      * The reply's shops shown on the site are kept: their address texts in slot 230, their records in 232.
      */

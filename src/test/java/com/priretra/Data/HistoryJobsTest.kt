@@ -1,4 +1,4 @@
-// J8–J11 behind the check: operation history, cheque items and feedback, from their loaders and
+// Behind the check: operation history, cheque items and feedback, from their loaders and
 // request bodies (Create_Data) through Api_New to the replacement server (stubs/server).
 package com.priretra.Data
 
@@ -28,7 +28,7 @@ class HistoryJobsTest {
     @Before fun setUp() { server = Tests2Support.start() }
     @After fun tearDown() { server.stop() }
 
-    /** J8: OperationHistory, 10 a page from the list's selection (History.kt sets it to 1, paging adds 10). */
+    /** OperationHistory, 10 a page from the list's selection (History.kt sets it to 1, paging adds 10). */
     @Test fun operationHistory_pageFromTheListSelection() {
         val list = RecyclerView(RuntimeEnvironment.getApplication()).apply { tag = arrayListOf<Any?>(0, 11, null, null, null) }
         val body = JSONObject(Create_Data(31, list))
@@ -43,7 +43,7 @@ class HistoryJobsTest {
     }
 
     /**
-     * J8 (legacy tab 40, getCheques): Api_New's code "19" follows GetCheques (Create_Data 6) with CardBonuses
+     * The legacy tab 40 (getCheques): Api_New's code "19" follows GetCheques (Create_Data 6) with CardBonuses
      * of the card (Create_Data 28) and hands both replies to the completion as [first, second].
      */
     @Test fun chequesCode19_followedByCardBonuses() {
@@ -57,7 +57,7 @@ class HistoryJobsTest {
         assertTrue((done[1] as ArrayList<*>).contains("CardBonuses"))
     }
 
-    /** J9: ChequeItems of a cheque (Create_Data 32); an unknown cheque comes back as ErrorCode 11 to the error callback. */
+    /** ChequeItems of a cheque (Create_Data 32); an unknown cheque comes back as ErrorCode 11 to the error callback. */
     @Test fun chequeItems_knownAndUnknownCheque() {
         val ok = Tests2Support.call("31", "/api/system/ChequeItems", Create_Data(32, "501"), null)
         assertTrue((ok.completion as ArrayList<*>).contains("Items"))
@@ -69,7 +69,7 @@ class HistoryJobsTest {
     }
 
     /**
-     * J10: LeadCreate's body (Create_Data 29): type 2 for plain feedback, 3 about a cheque or a shop, the
+     * LeadCreate's body (Create_Data 29): type 2 for plain feedback, 3 about a cheque or a shop, the
      * client's name, phone and e-mail from ClientInfo. The subject and the text follow the dictionary
      * (270–272, hidden data), so without it no leadmessage is put and the server refuses the lead.
      */
@@ -89,7 +89,7 @@ class HistoryJobsTest {
     }
 
     /**
-     * J11 and J18: the feedback tab (9) and the messages tab (6) detach the paging listener of the hidden
+     * The feedback tab (9) and the messages tab (6) detach the paging listener of the hidden
      * list view 807100-0-102 before their request, so they stop there (slot 639 is set first).
      */
     @Test fun feedbackAndMessageTabs_stopAtTheHiddenListView() {
@@ -102,7 +102,7 @@ class HistoryJobsTest {
     }
 
     /**
-     * J18: a message of the inbox (ClientMessageInfo, under the key spelled with a Cyrillic С) carries a
+     * A message of the inbox (ClientMessageInfo, under the key spelled with a Cyrillic С) carries a
      * {type, id} that its click (587300) turns into intent type and id, as a push; id 0 counts as none.
      */
     @Test fun messageClick_routedLikeAPush() {

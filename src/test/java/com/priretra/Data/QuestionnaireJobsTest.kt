@@ -1,4 +1,4 @@
-// J20 behind the check: the questionnaire's start load, the dynamic step and the commit, and the
+// Behind the check: the questionnaire's start load, the dynamic step and the commit, and the
 // candidate start, through the app's request bodies and Api_New to the replacement server (stubs/server).
 package com.priretra.Data
 

@@ -1,4 +1,4 @@
-// Test support of the Data/System job tests (J5–J14, J18–J26): the replacement server, and in the
+// Test support of the Data/System job tests: the replacement server, and in the
 // 900-slot list only the values a passed check would give and the jobs read (222, 223/224, 233, 680, 815, 890).
 // No slot 130, no key, certificate, template or dictionary.
 package com.priretra.Data

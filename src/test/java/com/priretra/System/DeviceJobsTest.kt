@@ -1,4 +1,4 @@
-// J21–J26 behind the check, where the jobs touch the device: the push notification and its opening,
+// Behind the check, where the jobs touch the device: the push notification and its opening,
 // the update prompt and store page, calling and sharing, the debug log, back and the drawer. Robolectric
 // records the notifications and started intents; the replacement server (stubs/server) answers the login.
 package com.priretra.System
@@ -58,7 +58,7 @@ class DeviceJobsTest {
     private fun clicked(vararg tag: Any?) = View(activity).apply { this.tag = arrayListOf(*tag) }
 
     /**
-     * J21: a push while the app is in the background (slot 605 false) becomes a system notification on
+     * A push while the app is in the background (slot 605 false) becomes a system notification on
      * channel "ID" with icon fsm whose content intent opens this app (com.rus39) with the extra "message";
      * opening it (onNewIntent) sets the type and id that route it, and clears the tab guards 630–640.
      */
@@ -98,7 +98,7 @@ class DeviceJobsTest {
     }
 
     /**
-     * J22 and J25: the login's completion handler writes its steps into the debug log (slot 815) and asks
+     * The login's completion handler writes its steps into the debug log (slot 815) and asks
      * Version_app_market, which compares UpdateVersionMobile with the installed 1.0; the strip's click
      * (572010 / 572100) opens this app's store page.
      */
@@ -121,7 +121,7 @@ class DeviceJobsTest {
     }
 
     /**
-     * J25: Api_New's login (code "0") logs the attempt into slot 815 before its body; the device Token it
+     * Api_New's login (code "0") logs the attempt into slot 815 before its body; the device Token it
      * then reads comes from DeviceCreate.array, which is encrypted with the signing key (hidden), so the
      * request stops there and the error callback runs.
      */
@@ -135,7 +135,7 @@ class DeviceJobsTest {
     }
 
     /**
-     * J23 and J24: the support call (558100) takes its number from dictionary entry 147 and the share
+     * The support call (558100) takes its number from dictionary entry 147 and the share
      * (812600, tag 3) its text from entry 186; the dictionary is hidden data, so both stop before the
      * CALL_PHONE check and the chooser, and nothing is started.
      */
@@ -147,7 +147,7 @@ class DeviceJobsTest {
     }
 
     /**
-     * J26: back with no form open goes through Sdk_39_Main.Close_Form(-1) to the app's Close_Form_Object
+     * Back with no form open goes through Sdk_39_Main.Close_Form(-1) to the app's Close_Form_Object
      * and finishes the activity; the drawer toggle (807250) reaches for its hidden overlay 807990.
      */
     @Test fun backFinishes_drawerNeedsItsHiddenOverlay() {
