@@ -70,4 +70,11 @@ public class MaskedPhoneTextWatcherTest {
         assertEquals("+7(9**)***-**-**", edit.getText().toString());
         assertEquals(caps, edit.getText().getFilters()[0]);
     }
+
+    @Test
+    public void pastedFullNumberIsNotTakenForABackspace() {
+        EditText edit = field("+7(999)999-99-99");
+        edit.setText("8 912 345 67 89");
+        assertEquals("+7(912)345-67-89", edit.getText().toString());
+    }
 }
