@@ -1,5 +1,6 @@
 package com.priretra.Data
 
+import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -83,7 +84,7 @@ class CheckListScrollForm(private val AR: ArrayList<Any>): Scroll_Interface_Form
     	            _Text_Color(label, "#808080");
     	            // 3 is Gravity.LEFT and 16 is Gravity.CENTER_VERTICAL, so the text is
     	            // left-aligned and vertically centred.
-    	            label.setGravity(3 + 16);
+    	            label.setGravity(Gravity.LEFT or Gravity.CENTER_VERTICAL);
     	            // Margin Top and Bottom
     	            set_Top_dp(label, 3);
     	            set_Bottom_dp(label, 3);

@@ -18,7 +18,7 @@ class FeedbackStatusListener(private val view: View): Api_Status_New {
         GlobalScope.launch(Dispatchers.Main) {
             _GONE(view)
             // 0 is View.VISIBLE.
-            Sdk_39_Main.Object("834900-0").visibility = 0
+            Sdk_39_Main.Object("834900-0").visibility = View.VISIBLE
             Sdk_39_Main.Anim_Object(1,Sdk_39_Main.Object("571000-0-128"), 200, 0, 0, 0, 0, 0)
             // The animator must be non-null; it loops until completion or error resets it.
             objectAnimator!!.repeatCount = ObjectAnimator.INFINITE
@@ -45,7 +45,7 @@ class FeedbackStatusListener(private val view: View): Api_Status_New {
             // The view hidden at launch returns only on error; after completion it stays gone.
             _VISIBLE(view)
             // 4 is View.INVISIBLE, so the indicator keeps its layout space.
-            Sdk_39_Main.Object("834900-0-128").visibility = 4
+            Sdk_39_Main.Object("834900-0-128").visibility = View.INVISIBLE
             Sdk_39_Main.Anim_Object(0,Sdk_39_Main.Object("571000-0-128"), 200, 0, 0, 0, 0, 0)
             objectAnimator!!.setFloatValues(0.0F)
             objectAnimator.duration = 0

@@ -1,5 +1,6 @@
 package com.priretra.Data
 
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -29,7 +30,7 @@ class ManyAnswerLabel2() : Label_Interface {
         set_Height_Value(LabelView, Get_Value("WC"))
         set_Left_dp(LabelView, 20)
         _DIC(LabelView, 389)
-        textView.gravity = 19
+        textView.gravity = Gravity.CENTER_VERTICAL or Gravity.LEFT
         set_Top_dp(LabelView, 5)
         set_Right_dp(LabelView, 44)
     }

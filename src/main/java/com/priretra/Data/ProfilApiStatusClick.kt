@@ -32,7 +32,7 @@ class ProfilApiStatusClick(private val view:View): Api_Status_New{
             _Set_Invisible(text1)
 
             val loading: View = Sdk_39_Main.Object("829900-0-123")
-            loading.visibility = 0
+            loading.visibility = View.VISIBLE
             Sdk_39_Main.Anim_Object(1, Sdk_39_Main.Object("571000-0-123"), 200, 0, 0, 0, 0, 0)
             // Throws if no animator is passed. Linear, infinite RESTART repeats give a
             // constant-speed loop.

@@ -43,7 +43,7 @@ fun ProfilEmailAfterTextChanged_notifyLaunch(_temp_list: ArrayList<*>?, _temp_ob
       // arrive there.
       GlobalScope.launch(Dispatchers.Main) {
             // 0 is View.VISIBLE.
-            Sdk_39_Main.Object("832900-0").visibility = 0
+            Sdk_39_Main.Object("832900-0").visibility = View.VISIBLE
             // Paired with Anim_Object(0, ...) on the same object in the error handler.
             Sdk_39_Main.Anim_Object(1, Sdk_39_Main.Object("571000-0-126"), 200, 0, 0, 0, 0, 0)
             // -1 is ValueAnimator.INFINITE and repeatMode 1 is RESTART, so the spinner loops until
@@ -79,7 +79,7 @@ fun ProfilEmailAfterTextChanged_notifyError(_temp_list: ArrayList<*>?, _temp_obj
       _UP_Start(_UP_Add(_UP_Clear(var_Object!!), Sdk_39_Main.Object("401100-1-126"), ""))
       GlobalScope.launch(Dispatchers.Main) {
             // 4 is View.INVISIBLE, undoing the launch step.
-            Sdk_39_Main.Object("832900-0").visibility = 4
+            Sdk_39_Main.Object("832900-0").visibility = View.INVISIBLE
             Sdk_39_Main.Anim_Object(0, Sdk_39_Main.Object("571000-0-126"), 200, 0, 0, 0, 0, 0)
             // Target set to 0° with zero duration, so the spinner goes back to its start angle.
             _temp_anim!!.setFloatValues(0f)

@@ -1,5 +1,6 @@
 package com.priretra.Data
 
+import android.view.View
 import android.animation.ObjectAnimator
 import android.view.animation.LinearInterpolator
 import com.priretra.Api.Api_Status_New
@@ -34,7 +35,7 @@ fun ProfilEmailClick_notifyLaunch(_temp_list: ArrayList<*>?, _temp_object_data: 
       // Clears the same field that the error path of ProfilEmailAfterTextChanged clears.
       _UP_Start(_UP_Add(_UP_Clear(var_Object!!), Sdk_39_Main.Object("401100-1-126"), ""))
       GlobalScope.launch(Dispatchers.Main) {
-            Sdk_39_Main.Object("832900-0").visibility = 0
+            Sdk_39_Main.Object("832900-0").visibility = View.VISIBLE
             Sdk_39_Main.Anim_Object(1, Sdk_39_Main.Object("571000-0-126"), 200, 0, 0, 0, 0, 0)
             // Infinite RESTART loop with a linear rate; throws if no animator was passed.
             _temp_anim!!.repeatCount = -1

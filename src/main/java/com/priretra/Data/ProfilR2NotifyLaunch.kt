@@ -10,7 +10,7 @@ import com.pelvavio.rupro.Sdk_39_Main
  */
 fun profilR2NotifyLaunch(animation1: ObjectAnimator?){
     val loading: View = Sdk_39_Main.Object("829900-0-123")
-    loading.visibility = 0
+    loading.visibility = View.VISIBLE
     Sdk_39_Main.Anim_Object(1, Sdk_39_Main.Object("571000-0-123"), 200, 0, 0, 0, 0, 0)
     animation1!!.repeatCount = ObjectAnimator.INFINITE
     animation1.repeatMode = ObjectAnimator.RESTART

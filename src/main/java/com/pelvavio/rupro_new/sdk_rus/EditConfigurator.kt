@@ -1,5 +1,6 @@
 package com.pelvavio.rupro_new.sdk_rus
 
+import android.text.InputType
 import android.graphics.Color
 import android.text.Editable
 import android.text.InputFilter
@@ -50,7 +51,7 @@ class EditConfigurator(
         // 3 is EditorInfo.IME_ACTION_SEARCH, and 524289 is InputType text (0x1) with the
         // no-suggestions flag (0x80000).
         editText?.imeOptions = 3
-        editText?.inputType = 524289
+        editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         editText?.isSingleLine = true
 
         // Longer input, including pasted text, is cut to 24 characters.

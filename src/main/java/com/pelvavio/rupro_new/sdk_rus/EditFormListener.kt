@@ -1,5 +1,6 @@
 package com.pelvavio.rupro_new.sdk_rus
 
+import android.text.InputType
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
@@ -104,7 +105,7 @@ class ParamsPanelListenerDigit(
                                             // InputType.TYPE_CLASS_NUMBER, so the keyboard is
                                             // numeric with a Done action.
                                             element?.imeOptions = 6
-                                            element?.inputType = 2
+                                            element?.inputType = InputType.TYPE_CLASS_NUMBER
                                             element?.setSingleLine(true)
 
                                              element?.let { set_Select_4(it as View,inputListener) }
@@ -207,7 +208,7 @@ class ParamsPanelListenerDigit(
                                           текст.положение_текста().слева()
                                          цвет_текста(текст as TextView,"#000000")
                                          размер_шрифта(текст as TextView, 17)
-                                             текст.setInputType(2)
+                                             текст.setInputType(InputType.TYPE_CLASS_NUMBER)
                                              текст.setSingleLine(true)
 
                                         }
@@ -235,7 +236,7 @@ class ParamsPanelListenerDigit(
                                 цвет_текста(текст as TextView,"#000000")
                                 размер_шрифта(текст as TextView, 17)
                                 // 16384 is InputType.TYPE_TEXT_FLAG_CAP_SENTENCES.
-                                текст.setInputType(16384)
+                                текст.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
                                 текст.setSingleLine(true)
                                      // Tapping the label's panel swaps in the field and then calls
                                      // for the keyboard. The field must already be visible when

@@ -1,5 +1,6 @@
 package com.pelvavio.rupro_new.sdk_rus
 
+import android.text.InputType
 import android.graphics.Color
 import android.view.inputmethod.EditorInfo
 import com.pelvavio.rupro_new.Get_Value
@@ -32,7 +33,7 @@ class EditTextStyler: текст_интерфейс {
         // Single line with the GO action, so the keyboard shows a Go key instead of inserting new
         // lines.
         текст.setImeOptions(EditorInfo.IME_ACTION_GO)
-        текст.setInputType(208)
+        текст.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS)
         текст.setSingleLine(true)
         текст.положение_текста().слева()
     }

@@ -85,7 +85,7 @@ fun Рисунок(
     val layout = рисунок as LinearLayout
     // vertical orientation, content aligned to the left
     layout.orientation = 1
-    layout.gravity = 3
+    layout.gravity = Gravity.LEFT
     val image = Create_ImageView(system.Label(), 0, layout, null)
     image.set_Width_Value(Get_Value("MP"))
     image.set_Height_Value(Get_Value("MP"))
