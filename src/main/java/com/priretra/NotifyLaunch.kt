@@ -16,7 +16,7 @@ import com.pelvavio.rupro.Obj_V
 import com.pelvavio.rupro._DIC
 
 suspend fun notifyLaunch(anim_fb: ObjectAnimator?) {
-    Object("835900-0").visibility = View.VISIBLE
+    Object("835900-0-129").visibility = View.VISIBLE
     Anim_Object(1, Object("571000-0-129"), 200,0,0,0,0,0)
     // Throws if anim_fb is null; repeats forever at constant speed until notifyCompletion or
     // notifyError zero it.

@@ -3328,10 +3328,10 @@ public class Sdk_39_Main {
                             //Время в секундах переводим в миллисекунды
                             if( input_str.length() < 12 ) timeStamp = Long.parseLong( (String) input_str)*(long)1000 ;
 
-                            // Values shorter than 12 digits were treated as seconds above. "hh" in
-                            // this pattern is the 12-hour clock hour, and the pattern has no AM/PM
-                            // marker. Any parse failure shows an empty string.
-                            SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy hh:mm:ss");
+                            // Values shorter than 12 digits were treated as seconds above. "HH" in
+                            // this pattern is the 24-hour clock hour. Any parse failure shows an
+                            // empty string.
+                            SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
                             simpleDate = sdf.format(timeStamp);
                         } catch (Throwable t) {
                             simpleDate  ="";
@@ -3446,7 +3446,8 @@ public class Sdk_39_Main {
 
                         if(txt.getLineCount() > 3){
                             int delta_linecount = txt.getLineCount() - 1;
-                            text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 0 - delta_linecount);
+                            // The label's own size, in dip, shrinks by one for each line past the first.
+                            text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, text.getTextSize() / text.getResources().getDisplayMetrics().density - delta_linecount);
                         }
                     }
 
@@ -5447,8 +5448,9 @@ public class Sdk_39_Main {
                                 } catch (Throwable ignored) {
                                 }
 
-                                // Length of the text without the mask characters
-                                int l = 0;
+                                // Length of the text without the mask characters; with no mask,
+                                // the whole text
+                                int l = ((EditText) v).getText().length();
 
                                 if ((((Integer) arr.get(30)) != 0)) {
                                     // Tag entry 30 is an index into Var_Object that gives the mask
@@ -7111,8 +7113,8 @@ public class Sdk_39_Main {
         if((Integer)Arr.get(15)!=null && (int)((Integer)Arr.get(15))>0)
             Arr.set(0,(int)Arr.get(15));
 
-        LinearLayout Lay = new LinearLayout(((Context) Var_Object.get(0)));
-        LinearLayout.LayoutParams AP_View = (LinearLayout.LayoutParams)Arr.get(2);
+        AbsoluteLayout Lay = new AbsoluteLayout(((Context) Var_Object.get(0)));
+        AbsoluteLayout.LayoutParams AP_View = (AbsoluteLayout.LayoutParams)Arr.get(2);
         Lay.setId((int)Arr.get(3));
         // Tag of the created layout
         ArrayList O_Arr = new ArrayList();

@@ -611,9 +611,9 @@ fun TextView._Font_Size_Auto(size: Int) {
     }
     TextViewCompat.setAutoSizeTextTypeWithDefaults(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
     // The range runs from (size - 10 + correct) to (size + correct) dip in steps of 1. Example:
-    // size 20 with correct 2 gives 12..22. The minimum must be above zero, so a size of 10 or less
-    // with no correction throws IllegalArgumentException.
-    TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this, size - 10 + correct, size + correct, 1, TypedValue.COMPLEX_UNIT_DIP)
+    // size 20 with correct 2 gives 12..22. The minimum must be above zero, so it is at least 1:
+    // size 8 gives 1..8.
+    TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this, maxOf(size - 10 + correct, 1), size + correct, 1, TypedValue.COMPLEX_UNIT_DIP)
 }
 
 // Размер запоминается в ячейке Select_0

@@ -20,6 +20,7 @@ class ViewPagerAdapter(private val context:Context, private val VP: ViewPager2, 
         for (i in 0 until AR.size) selects.add(null)
         set_Select_0(VP, selects)
         Data = AR
+        notifyDataSetChanged()
     }
     fun Get_Data():ArrayList<Any> {return Data}
     override fun getItemCount(): Int {return Data.size}
@@ -31,6 +32,6 @@ class ViewPagerAdapter(private val context:Context, private val VP: ViewPager2, 
      * Unlike Set_Data, this keeps the old selection slots, so their count can differ from
      * Data.size.
      */
-    fun setData(data: ArrayList<Any>) {Data = data}
+    fun setData(data: ArrayList<Any>) {Data = data; notifyDataSetChanged()}
     fun getItemPosition(item:Any?):Int {return -2}
 }

@@ -29,13 +29,13 @@ class PartnerDescriptionTextListener(private val dataRef: Ref.ObjectRef<масс
         цвет_текста(текст as TextView, "#90000000")
         // The font size is KF_Font plus 15.
         размер_шрифта(текст as TextView, KF_Font + 15)
+        // Android applies autoLinkMask when text is set, so it is set before setтекст.
+        текст.autoLinkMask = Linkify.ALL
         setтекст(текст as TextView, _Получить_объект(dataRef.element,"description").toString())
         текст.linksClickable = true
         // LinkMovementMethod makes taps on link spans open them; without it links are not
         // clickable.
         текст.movementMethod = LinkMovementMethod.getInstance()
-        // Android applies autoLinkMask when text is set, and here it is set after setтекст.
-        текст.autoLinkMask = Linkify.ALL
         текст.setLinkTextColor(Color.parseColor("#0000ff"))
     }
 }

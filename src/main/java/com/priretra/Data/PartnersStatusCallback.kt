@@ -69,12 +69,12 @@ class PartnersStatusCallback(private val panelAnim: RelativeLayout?, private val
             anim.duration = 0
         }
 
-        rvFilter?.set_Data(data_Partner_Dual_Values)
-        val recyclerViewAdapter = rvFilter?.adapter as RecyclerViewAdapter?
-        recyclerViewAdapter?.Set_Data(data_Partner_Dual_Values)
-
-        // The refresh runs on the main thread and scrolls back to the first row.
+        // The data swap and the refresh run together on the main thread, so the list never binds
+        // rows it has not been told of; then it scrolls back to the first row.
         GlobalScope.launch(Dispatchers.Main) {
+            rvFilter?.set_Data(data_Partner_Dual_Values)
+            val recyclerViewAdapter = rvFilter?.adapter as RecyclerViewAdapter?
+            recyclerViewAdapter?.Set_Data(data_Partner_Dual_Values)
             (rvFilter?.adapter as RecyclerViewAdapter?)?.notifyDataSetChanged()
             rvFilter?.scrollToPosition(0)
         }

@@ -48,9 +48,8 @@ class FireBase: FirebaseMessagingService() {
                 var AR_Object = ArrayList<Any>()
                 var vector_msg: ArrayList<Any> = ArrayList()
 
-                // This path requires a notification payload; a data-only message throws
-                // NullPointerException here.
-                if(remoteMessage.notification!!.imageUrl != null)
+                // A data-only message has no notification payload: no image, subject or text.
+                if(remoteMessage.notification?.imageUrl != null)
                 {
                     _Set_Object(AR_Object, "Image", remoteMessage.notification!!.imageUrl)
                 }else
@@ -64,8 +63,8 @@ class FireBase: FirebaseMessagingService() {
                     _Set_Object(AR_Object, "message", vector!![1].toString())
                 }catch (ex: Throwable){_Set_Object(AR_Object, "message", "{\"type\":\"3\"}")}
 
-                _Set_Object(AR_Object, "Subject", remoteMessage.notification!!.title)
-                _Set_Object(AR_Object, "Text", remoteMessage.notification!!.body)
+                _Set_Object(AR_Object, "Subject", remoteMessage.notification?.title)
+                _Set_Object(AR_Object, "Text", remoteMessage.notification?.body)
                 vector_msg.add(AR_Object)
                 try {
 
@@ -74,8 +73,8 @@ class FireBase: FirebaseMessagingService() {
             }
 
         }
-        remoteMessage.notification!!.title
-        remoteMessage.notification!!.body
+        remoteMessage.notification?.title
+        remoteMessage.notification?.body
         remoteMessage.data.toString()
         remoteMessage.messageType
 
@@ -85,7 +84,7 @@ class FireBase: FirebaseMessagingService() {
 
     private fun sendNotification(remoteMessage: RemoteMessage) {
         var bitmap_icon: Bitmap? = null
-        if(remoteMessage.notification!!.imageUrl != null)
+        if(remoteMessage.notification?.imageUrl != null)
         {
             try {
                 val picture = remoteMessage.notification?.imageUrl.toString()
@@ -109,7 +108,7 @@ class FireBase: FirebaseMessagingService() {
             messageId = remoteMessage.messageId!!.replace(Regex("[\\D]"), "").trim().toLong()
         }catch (ex: Throwable){ex.message}
 
-        var message = remoteMessage.notification!!.body
+        var message = remoteMessage.notification?.body
         val context = this
         try {
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -138,7 +137,7 @@ class FireBase: FirebaseMessagingService() {
             val uri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
             notificationBuilder.setSmallIcon(R.drawable.fsm)
-                .setContentTitle(remoteMessage.notification!!.title)
+                .setContentTitle(remoteMessage.notification?.title)
                 .setTicker(getString(R.string.app_name))
                 .setContentText(message)
                 .setContentIntent(contentIntent)
@@ -148,7 +147,7 @@ class FireBase: FirebaseMessagingService() {
                 .setAutoCancel(true)
 
             // setStyle keeps only the last style, so the picture replaces the big text.
-            if(remoteMessage.notification!!.imageUrl != null)
+            if(remoteMessage.notification?.imageUrl != null)
                 notificationBuilder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap_icon))
 
             notificationManager.notify(messageId.toInt(), notificationBuilder.build())

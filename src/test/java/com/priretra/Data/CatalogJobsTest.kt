@@ -3,7 +3,12 @@
 package com.priretra.Data
 
 import android.location.Location
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
+import android.widget.LinearLayout
+import com.pelvavio.rupro_new.sdk_rus.массив_данных
+import com.pelvavio.rupro_new.sdk_rus.объект_текст
 import com.priretra.ADDRESS_R
 import com.priretra.MyActivity
 import org.robolectric.Robolectric
@@ -17,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class CatalogJobsTest {
@@ -46,6 +52,15 @@ class CatalogJobsTest {
         Tests2Support.settle()
         assertEquals(null, Tests2Support.slots()[631])
         assertTrue(LoyaltyServer.requests("/api/client/GetPartners").isEmpty())
+    }
+
+    /** A partner's description shows its web address as a link. */
+    @Test fun partnerDescription_linksItsWebAddress() {
+        com.pelvavio.rupro_new.activity_sdk = Robolectric.buildActivity(MyActivity::class.java).get()
+        com.pelvavio.rupro_new.context = com.pelvavio.rupro_new.activity_sdk
+        val data = Ref.ObjectRef<массив_данных>().apply { element = массив_данных().apply { add("description"); add("Сайт https://example.org") } }
+        val text = объект_текст(LinearLayout(com.pelvavio.rupro_new.context), PartnerDescriptionTextListener(data)).текст_объект()!!
+        assertEquals(1, (text.text as Spanned).getSpans(0, text.text.length, URLSpan::class.java).size)
     }
 
     /** Tab 2 sends GetCampaigns with the client's id (slot 632 guards it). */

@@ -97,6 +97,19 @@ class DeviceJobsTest {
         assertNull(intent_Id)
     }
 
+    /** A data-only push (no notification payload) still becomes a notification that opens the app with its message. */
+    @Test fun push_dataOnlyMessage() {
+        Tests2Support.slots()[605] = false
+        val data = Bundle().apply {
+            putString("google.message_id", "0:42")
+            putString("message", "{\"type\":\"3\"}")
+        }
+        Robolectric.buildService(FireBase::class.java).create().get().onMessageReceived(RemoteMessage(data))
+
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals("{\"type\":\"3\"}", shadowOf(shadowOf(manager).getNotification(42).contentIntent).savedIntent.getStringExtra("message"))
+    }
+
     /**
      * The login's completion handler writes its steps into the debug log (slot 815) and asks
      * Version_app_market, which compares UpdateVersionMobile with the installed 1.0; the strip's click

@@ -343,9 +343,11 @@ class ParamsPanelListenerDigitAlt(
                         element?.setPadding(0, 0, 0, 0)
 
                         // The field wraps its content with zero margins and padding, so the row's
-                        // own margins (16 left, 13 top and bottom) set the spacing.
+                        // own margins (16 left, 13 top and bottom) set the spacing; it never
+                        // shrinks below 250dp, so an empty field stays tappable.
                         element?.let { set_Width_Value(it, Get_Value("WC")) }
                         element?.let { set_Height_Value(it, Get_Value("WC")) }
+                        element?.let { it.minWidth = Get_Value("250dp") }
 
                         element?.let {
                             фон_объекта(it, "#00000000", 0F)

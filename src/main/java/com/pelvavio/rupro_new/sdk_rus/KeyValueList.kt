@@ -144,8 +144,8 @@ class KeyValueList(): ArrayList<Any?>() {
         return(this)
     }
 
-    fun получить_данные(индекс: Any?) {
-        _Get_Object(this, индекс)
+    fun получить_данные(индекс: Any?): Any? {
+        return _Get_Object(this, индекс)
     }
 
     /**

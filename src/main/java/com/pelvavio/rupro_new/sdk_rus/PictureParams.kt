@@ -28,7 +28,7 @@ class PictureParams {
         get() = Height
         set(высота) {
             Height = высота
-            Panel?.set_Ширина_объекта(Get_Value(высота.toString() + "dp"))
+            Panel?.set_Высота_объекта(Get_Value(высота.toString() + "dp"))
         }
 
     var индекс_рисунка : Int = 0

@@ -3725,9 +3725,8 @@ public fun объект_текст(
     (textPanel as LinearLayout).orientation = LinearLayout.VERTICAL
     textPanel.gravity = Gravity.LEFT
 
-    // activity_sdk must already be set; the !! throws if it is null. The label is built on a fresh
-    // AppCompatTextView bound to that activity.
-    val label = Create_Label_(objectJSon_System.Label(), AppCompatTextView(activity_sdk!!), 0, textPanel, null)
+    // The label is built on the caller's own text view.
+    val label = Create_Label_(objectJSon_System.Label(), txt, 0, textPanel, null)
 
     set_Width_Value(label, Get_Value("WC"))
     set_Height_Value(label, Get_Value("WC"))

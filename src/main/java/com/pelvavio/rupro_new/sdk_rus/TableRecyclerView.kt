@@ -71,7 +71,7 @@ class TableRecyclerView(context: Context): RecyclerView(context) {
 
 
     /**
-     * 2 stands for vertical, matching the manager installed in init.
+     * 2 stands for vertical, matching the manager installed in init; 1 for horizontal.
      */
     private var mlayoutManager: Int = 2 //вертикально по умолчанию
 
@@ -100,6 +100,7 @@ class TableRecyclerView(context: Context): RecyclerView(context) {
 
     fun объекты_вертикально() {
         setLayoutManager(LinearLayoutManager(context))
+        mlayoutManager = 2
     }
 
     fun объекты_вертикально_() {
@@ -108,6 +109,7 @@ class TableRecyclerView(context: Context): RecyclerView(context) {
 
     fun объекты_горизонтальтально() {
         setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
+        mlayoutManager = 1
     }
 
     //

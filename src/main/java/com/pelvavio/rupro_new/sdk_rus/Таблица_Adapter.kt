@@ -40,6 +40,7 @@ class Таблица_Adapter(private val context: Context, VP: ViewPager2, priva
         // set_Select_0 gets an all-null list of the new size before Data is replaced.
         set_Select_0(VP, New_Array)
         Data = AR
+        notifyDataSetChanged()
     }
     
     fun Get_Data(): ArrayList<Any?> { return Data as ArrayList<Any?> }
@@ -57,5 +58,6 @@ class Таблица_Adapter(private val context: Context, VP: ViewPager2, priva
      */
     fun setData(data: массив_данных) {
         Data = data
+        notifyDataSetChanged()
     }
 }
