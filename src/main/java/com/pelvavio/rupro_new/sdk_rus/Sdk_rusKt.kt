@@ -66,7 +66,6 @@ import org.json.JSONArray
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import com.pelvavio.rupro_new.Edit_Interface
-import com.pelvavio.rupro_new.activity_sdk
 import com.pelvavio.rupro_new.Create_Edit
 import com.pelvavio.rupro_new.Create_Edit_
 import com.pelvavio.rupro_new.Create_Label
